@@ -1,0 +1,37 @@
+package com.galnevia.result4d.mvvm.viewmodel;
+
+import android.databinding.BaseObservable;
+
+import com.galnevia.result4d.mvvm.model.response.DrawDate;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DrawDateViewModel extends BaseObservable {
+
+    private DrawDate drawDate;
+
+    public DrawDateViewModel(DrawDate drawDate) {
+        this.drawDate = drawDate;
+    }
+
+    /**
+     * Reformats resultDate from yyyy-MM-dd into weekday, month, day and year text in the default
+     * locale. A null or unparseable date gives an empty string.
+     */
+    public String getDrawDate() {
+        try {
+            Date drawDate = new SimpleDateFormat("yyyy-MM-dd").parse(this.drawDate.resultDate);
+            DateFormat dateVersion = new SimpleDateFormat("EEE, MMM dd, yyyy");
+
+            return dateVersion.format(drawDate).toString();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return "";
+        }
+
+    }
+
+}
