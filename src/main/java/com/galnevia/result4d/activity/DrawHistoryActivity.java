@@ -147,7 +147,7 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
         // The query key has the form yyyy-MM; for example, March 2024 gives "2024" and "03", so
         // the key is "2024-03".
         yearOfDraw = "" + calendar.get(Calendar.YEAR);
-        monthOfDraw= "0" + (calendar.get(Calendar.MONTH) + 1);
+        monthOfDraw= String.format("%02d", calendar.get(Calendar.MONTH) + 1);
 
         // The label converts the same key from the yyyy-MM pattern to MMM, yyyy.
         String filterDate = CalendarUtil.changeDateTimeFormatByString("yyyy-MM", "MMM, yyyy",
@@ -304,7 +304,7 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
                 public void onSelectedMonthYear(int selectedMonth, int selectedYear) {
                     // Picking only updates the stored month and year and the label; the list is
                     // re-queried only when search is pressed.
-                    monthOfDraw = String.valueOf(selectedMonth);
+                    monthOfDraw = String.format("%02d", selectedMonth);
                     yearOfDraw = String.valueOf(selectedYear);
                     String filterDate = CalendarUtil.changeDateTimeFormatByString("yyyy-MM", "MMM, yyyy",
                             selectedYear + "-" + selectedMonth);

@@ -374,6 +374,11 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
         }
 
         @Override
+        public CharSequence getPageTitle(int position) {
+            return getResources().getStringArray(R.array.game_names)[position];
+        }
+
+        @Override
         public int getCount() {
             // Must stay equal to the number of cases in getItem and to the pager's offscreen
             // limit.

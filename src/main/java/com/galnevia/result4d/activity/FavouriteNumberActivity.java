@@ -636,12 +636,12 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
     /* Event */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResultReceiver(SyncDataEvent syncDataEvent) {
-        // Events without an action type are ignored. Only "DREAM_NUMBER", in any letter case,
+        // Events without an action type are ignored. Only "FAVOURITE_NUMBER", in any letter case,
         // hides the loading view.
         if (syncDataEvent.getActionType() == null) {
             return;
         }
-        if (syncDataEvent.getActionType().equalsIgnoreCase("DREAM_NUMBER")) {
+        if (syncDataEvent.getActionType().equalsIgnoreCase("FAVOURITE_NUMBER")) {
             activityFavouriteNumberBinding.loadingView.setVisibility(View.GONE);
         }
     }

@@ -790,6 +790,11 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         }
 
         @Override
+        public CharSequence getPageTitle(int position) {
+            return getResources().getStringArray(R.array.game_names)[position];
+        }
+
+        @Override
         public int getCount() {
             // Must match the cases in getItem and the notification codes in onCreate; any position
             // outside 0 to 6 falls back to the Magnum fragment.

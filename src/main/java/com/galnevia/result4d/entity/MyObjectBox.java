@@ -30,7 +30,7 @@ public class MyObjectBox {
         dreamNumberBuilder.id(1, 2251567807588158571L).lastPropertyId(4, 4227094443337822192L);
         dreamNumberBuilder.flags(1);
         // id
-        dreamNumberBuilder.property("id", 6).id(1, 3817701487778342771L).flags(5);
+        dreamNumberBuilder.property("id", 6).id(1, 3817701487778342771L).flags(1);
         // dreamNumber
         dreamNumberBuilder.property("dreamNumber", 9).id(2, 3027816756476333562L);
         // enMeaning
@@ -45,7 +45,7 @@ public class MyObjectBox {
         favouriteNumberBuilder.id(2, 8017447318641589348L).lastPropertyId(6, 8100260868298050374L);
         favouriteNumberBuilder.flags(1);
         // id
-        favouriteNumberBuilder.property("id", 6).id(1, 185487612984819096L).flags(5);
+        favouriteNumberBuilder.property("id", 6).id(1, 185487612984819096L).flags(1);
         // favouriteNumber
         favouriteNumberBuilder.property("favouriteNumber", 9).id(2, 7910909299482934638L);
         // fourDType

@@ -514,7 +514,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
                         });
 
                         try {
-                            String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.magnum_4d), drawDateTime);
+                            String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.damacai), drawDateTime);
                             // This writes the capture into the device media store, so every share
                             // adds one image there. insertImage returns null if the insert fails,
                             // and then Uri.parse throws. The catch below swallows that, and no

@@ -311,7 +311,7 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
                         });
 
                         try {
-                            String shareMessage = String.format(getActivity().getString(R.string.share_result_message),getActivity().getString(R.string.magnum_4d),drawDateTime);
+                            String shareMessage = String.format(getActivity().getString(R.string.share_result_message),getActivity().getString(R.string.stc),drawDateTime);
                             // insertImage returns null when the write fails. Uri.parse then
                             // throws, the catch absorbs it, and no chooser opens.
                             Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", null));

@@ -327,7 +327,7 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
                         });
 
                         try {
-                            final String message=String.format(getActivity().getString(R.string.share_result_message),getActivity().getString(R.string.magnum_4d),drawDateTime);
+                            final String message=String.format(getActivity().getString(R.string.share_result_message),getActivity().getString(R.string.sabah_lotto),drawDateTime);
 
                             // Each share adds a new image to the device's media store. A missing
                             // path or any failure while building the intent is caught and printed,

@@ -361,7 +361,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
                         try {
                             // The formatted draw date is inserted into the share message, so it is
                             // empty if no 4D result was bound.
-                            String title = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.magnum_4d), drawDateTime);
+                            String title = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.singapore_pools), drawDateTime);
                             // The image is stored in the shared MediaStore. If insertImage returns
                             // null, Uri.parse throws, the exception is caught below and no chooser
                             // is shown.

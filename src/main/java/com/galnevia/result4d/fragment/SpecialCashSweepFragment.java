@@ -301,7 +301,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
                             // The message fills R.string.share_result_message with the game name
                             // and drawDateTime. drawDateTime is still empty if no result date has
                             // been formatted.
-                            String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.magnum_4d), drawDateTime);
+                            String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.special_cash_sweep), drawDateTime);
 
                             // Each share adds a new image titled "title" to the device media
                             // store. The returned content URI string is what gets sent.

@@ -491,9 +491,9 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
                             }
                         });
                         try {
-                            // The message names the magnum_4d string together with the formatted
-                            // draw date from the last updateData.
-                            String shareBody = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.magnum_4d), drawDateTime);
+                            // The message names this game together with the formatted draw date
+                            // from the last updateData.
+                            String shareBody = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.sports_toto), drawDateTime);
                             // Writes the snapshot into the device's media store. A null path makes
                             // Uri.parse throw, and the catch handles it.
                             String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", null);

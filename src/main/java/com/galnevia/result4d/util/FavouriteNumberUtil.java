@@ -114,9 +114,9 @@ public class FavouriteNumberUtil {
                     if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
 
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                            newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 += favouriteNumber.lastPrizeType;
+                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("PMP")) {
@@ -153,9 +153,9 @@ public class FavouriteNumberUtil {
                     if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
 
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                            newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 += favouriteNumber.lastPrizeType;
+                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("TOT")) {
@@ -192,9 +192,9 @@ public class FavouriteNumberUtil {
                     if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
 
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                            newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 += favouriteNumber.lastPrizeType;
+                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SAB")) {
@@ -229,9 +229,9 @@ public class FavouriteNumberUtil {
                     if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
 
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                            newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 += favouriteNumber.lastPrizeType;
+                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SAN")) {
@@ -266,9 +266,9 @@ public class FavouriteNumberUtil {
                     if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
 
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                            newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 += favouriteNumber.lastPrizeType;
+                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SAR")) {
@@ -303,9 +303,9 @@ public class FavouriteNumberUtil {
                     if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
 
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                            newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 += favouriteNumber.lastPrizeType;
+                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SIN")) {

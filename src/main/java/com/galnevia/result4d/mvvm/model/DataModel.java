@@ -832,4 +832,13 @@ public class DataModel extends BaseObservable{
         return tempString;
     }
 
+    /**
+     * Empty for a model that holds no draw (no draw date), so the screens' length test tells an
+     * empty model from one with results.
+     */
+    @Override
+    public String toString() {
+        return getDrawDate();
+    }
+
 }

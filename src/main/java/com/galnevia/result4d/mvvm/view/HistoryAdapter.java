@@ -50,12 +50,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.BindingH
                             totalItemCount = linearLayoutManager.getItemCount();
                             lastVisibleItem = linearLayoutManager
                                     .findLastVisibleItemPosition();
-                            // While loading is false and the end is visible, every scroll event
-                            // calls onLoadMore again.
+                            // Once the end is visible, onLoadMore is called once; loading stays
+                            // true until setLoaded reports the page has arrived.
                             if (!loading
                                     && totalItemCount <= (lastVisibleItem + 1)) {
                                 // With no listener set, reaching the end does nothing.
                                 if (onLoadMoreListener != null) {
+                                    loading = true;
                                     onLoadMoreListener.onLoadMore();
                                 }
 

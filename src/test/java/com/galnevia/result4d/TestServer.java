@@ -1,0 +1,45 @@
+package com.galnevia.result4d;
+
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+import resultsserver.ResultsServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: the results server stand-in, started in this JVM when nothing listens at the
+ * address the app's setting names, and waiting for the app's answers on the main looper.
+ */
+public final class TestServer {
+    public static final int PORT = Integer.getInteger("server.port", 8089);
+    private static ResultsServer server;
+
+    public static void up() {
+        if (!ResultsServer.isRunning(PORT)) server = ResultsServer.start(PORT);
+    }
+
+    /** The server this JVM started; tests that count requests or stop it need their own. */
+    public static ResultsServer own() {
+        up();
+        if (server == null) throw new AssertionError("Stop the results server on port " + PORT + " first");
+        return server;
+    }
+
+    public static void down() {
+        own().stop();
+        server = null;
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting");
+            Thread.sleep(20);
+        }
+    }
+}

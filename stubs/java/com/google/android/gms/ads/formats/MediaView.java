@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's MediaView (plain stand-in for the ad service): an
+ * empty frame.
+ */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's NativeAd (plain stand-in for the ad service).
+ */
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd {
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's NativeContentAdView (plain stand-in for the ad
+ * service): a frame that holds the ad's asset views as the layout gives them.
+ */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeContentAdView extends FrameLayout {
+    public NativeContentAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) { }
+
+    public void setImageView(View view) { }
+
+    public void setBodyView(View view) { }
+
+    public void setCallToActionView(View view) { }
+
+    public void setLogoView(View view) { }
+
+    public void setAdvertiserView(View view) { }
+
+    public void setNativeAd(NativeAd ad) { }
+}
