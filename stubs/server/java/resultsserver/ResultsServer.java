@@ -44,6 +44,7 @@ public class ResultsServer {
     private final Map<String, List<JsonObject>> draws = new LinkedHashMap<String, List<JsonObject>>();
     private final JsonObject moved;
     private final Map<String, Integer> counts = new HashMap<String, Integer>();
+    private final Map<String, String> bodies = new HashMap<String, String>();
     private volatile String lastToken;
     private final HttpServer server;
 
@@ -87,6 +88,10 @@ public class ResultsServer {
         return lastToken;
     }
 
+    public synchronized String lastBody(String path) {
+        return bodies.get(path);
+    }
+
     public synchronized int requestCount(String path) {
         Integer n = counts.get(path);
         return n == null ? 0 : n;
@@ -113,10 +118,11 @@ public class ResultsServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        String body = read(ex.getRequestBody());
         synchronized (this) {
             counts.put(path, requestCount(path) + 1);
+            bodies.put(path, body);
         }
-        String body = read(ex.getRequestBody());
         JsonElement answer;
         if (path.equals("/servlet/QueryLatestResult")) {
             String token = ex.getRequestHeaders().getFirst("FCM_Token");

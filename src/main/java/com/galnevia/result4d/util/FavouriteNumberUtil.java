@@ -116,7 +116,8 @@ public class FavouriteNumberUtil {
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
                             newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
+                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
+                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("PMP")) {
@@ -155,7 +156,8 @@ public class FavouriteNumberUtil {
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
                             newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
+                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
+                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("TOT")) {
@@ -194,7 +196,8 @@ public class FavouriteNumberUtil {
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
                             newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
+                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
+                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SAB")) {
@@ -231,7 +234,8 @@ public class FavouriteNumberUtil {
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
                             newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
+                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
+                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SAN")) {
@@ -268,7 +272,8 @@ public class FavouriteNumberUtil {
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
                             newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
+                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
+                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SAR")) {
@@ -305,7 +310,8 @@ public class FavouriteNumberUtil {
                         if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
                             newPrizeType2 = newPrizeType1;
                         } else {
-                            newPrizeType2 = newPrizeType2.length() > 0 ? newPrizeType2 : favouriteNumber.lastPrizeType;
+                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
+                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
                         if (!newPrizeType2.contains("SIN")) {

@@ -85,7 +85,7 @@ public class DrawDateAdapter extends RecyclerView.Adapter<DrawDateAdapter.Bindin
         public void onClick(View view) {
             try {
                 progressDialog.show();
-                Context context = view.getRootView().getContext();
+                Context context = view.getContext();
                 // getAdapterPosition() returns -1 while the row is removed or rebound. get(-1)
                 // then throws into the catch below.
                 DrawDate drawDate = dateList.get(getAdapterPosition());

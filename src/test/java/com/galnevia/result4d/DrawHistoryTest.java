@@ -1,0 +1,141 @@
+package com.galnevia.result4d;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galnevia.result4d.activity.DrawHistoryActivity;
+import com.galnevia.result4d.activity.DrawHistoryDetailsActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The draw history from the drawer: the month list (QueryDrawDateList), its month key, and the
+ * results of one date (QueryPreviousResult).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawHistoryTest {
+    private static final String DATES = "/servlet/QueryDrawDateList";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void searchListsThePickedMonthAndATapOpensTheDate() throws Exception {
+        ActivityController<DrawHistoryActivity> screen = open();
+        DrawHistoryActivity activity = screen.get();
+        pick(activity, R.id.nov, 2026);
+        activity.findViewById(R.id.search).performClick();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+
+        // The nine Wednesday, Saturday and Sunday draws of November 2026, newest first.
+        assertEquals(9, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Sun, Nov 29, 2026", ((TextView) row.findViewById(R.id.draw_date)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", next);
+        assertEquals(DrawHistoryDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026-11-29", next.getStringExtra("DRAW_DATE"));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMonthKeyIsAlwaysYearDashTwoDigitMonth() throws Exception {
+        ActivityController<DrawHistoryActivity> screen = open();
+        // The current month, in whatever month this runs ("0" + month once sent "2026-012" in December).
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), lastYearMonth());
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        int[] months = {R.id.mar, R.id.oct};
+        String[] keys = {year + "-03", year + "-10"};
+        for (int i = 0; i < months.length; i++) {
+            int before = TestServer.own().requestCount(DATES);
+            pick(screen.get(), months[i], year);
+            screen.get().findViewById(R.id.search).performClick();
+            TestServer.waitFor(() -> TestServer.own().requestCount(DATES) == before + 1);
+            assertEquals(keys[i], lastYearMonth());
+        }
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDateShowsEveryGamesResultsOfThatDate() throws Exception {
+        TestServer.up();
+        Intent intent = new Intent(app, DrawHistoryDetailsActivity.class).putExtra("DRAW_DATE", "2026-12-12");
+        ActivityController<DrawHistoryDetailsActivity> screen =
+                Robolectric.buildActivity(DrawHistoryDetailsActivity.class, intent).setup();
+        View root = screen.get().getWindow().getDecorView();
+        // The First prize of 2026-12-12 in each of the seven tabs (MAG, PMP, TOT, SAB, SAN, SAR, SIN).
+        String[] firsts = {"7992", "1277", "0317", "9395", "4314", "9250", "9941"};
+        TestServer.waitFor(() -> texts(root).contains("|7992|"));
+        String shown = texts(root);
+        for (String first : firsts) assertTrue(first + " in " + shown, shown.contains("|" + first + "|"));
+        screen.pause().stop().destroy();
+    }
+
+    /** Opens the screen as the drawer does and waits until its first month list has arrived. */
+    private ActivityController<DrawHistoryActivity> open() throws Exception {
+        int before = TestServer.own().requestCount(DATES);
+        ActivityController<DrawHistoryActivity> screen =
+                Robolectric.buildActivity(DrawHistoryActivity.class, new Intent(app, DrawHistoryActivity.class)).setup();
+        TestServer.waitFor(() -> TestServer.own().requestCount(DATES) == before + 1 && !callRunning());
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Taps the month label, steps the picker's year back to the given year, and taps the month. */
+    private static void pick(DrawHistoryActivity activity, int month, int year) {
+        activity.findViewById(R.id.filter_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int y = Calendar.getInstance().get(Calendar.YEAR); y > year; y--) {
+            picker.findViewById(R.id.left_arrow).performClick();
+        }
+        picker.findViewById(month).performClick();
+    }
+
+    private static String lastYearMonth() throws Exception {
+        return new JSONObject(TestServer.own().lastBody(DATES)).getString("yearMonth");
+    }
+
+    /** OkHttp names its thread after the URL while a call runs; the answer is posted before it ends. */
+    private static boolean callRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder("|");
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
