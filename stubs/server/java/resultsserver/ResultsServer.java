@@ -84,6 +84,14 @@ public class ResultsServer {
         }
     }
 
+    /** Records in the server's data that packageId has moved to actualPackageId, found at url. */
+    public synchronized void move(String packageId, String actualPackageId, String url) {
+        JsonObject to = new JsonObject();
+        to.addProperty("actualPackageId", actualPackageId);
+        to.addProperty("url", url);
+        moved.add(packageId, to);
+    }
+
     public String lastToken() {
         return lastToken;
     }
