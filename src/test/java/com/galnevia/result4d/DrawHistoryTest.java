@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnevia.result4d.activity.DrawHistoryActivity;
@@ -88,8 +87,8 @@ public class DrawHistoryTest {
         View root = screen.get().getWindow().getDecorView();
         // The First prize of 2026-12-12 in each of the seven tabs (MAG, PMP, TOT, SAB, SAN, SAR, SIN).
         String[] firsts = {"7992", "1277", "0317", "9395", "4314", "9250", "9941"};
-        TestServer.waitFor(() -> texts(root).contains("|7992|"));
-        String shown = texts(root);
+        TestServer.waitFor(() -> ("|" + TestServer.texts(root)).contains("|7992|"));
+        String shown = "|" + TestServer.texts(root);
         for (String first : firsts) assertTrue(first + " in " + shown, shown.contains("|" + first + "|"));
         screen.pause().stop().destroy();
     }
@@ -99,7 +98,7 @@ public class DrawHistoryTest {
         int before = TestServer.own().requestCount(DATES);
         ActivityController<DrawHistoryActivity> screen =
                 Robolectric.buildActivity(DrawHistoryActivity.class, new Intent(app, DrawHistoryActivity.class)).setup();
-        TestServer.waitFor(() -> TestServer.own().requestCount(DATES) == before + 1 && !callRunning());
+        TestServer.waitFor(() -> TestServer.own().requestCount(DATES) == before + 1 && !TestServer.callRunning());
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -116,26 +115,5 @@ public class DrawHistoryTest {
 
     private static String lastYearMonth() throws Exception {
         return new JSONObject(TestServer.own().lastBody(DATES)).getString("yearMonth");
-    }
-
-    /** OkHttp names its thread after the URL while a call runs; the answer is posted before it ends. */
-    private static boolean callRunning() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("OkHttp http")) return true;
-        }
-        return false;
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder("|");
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -98,7 +98,7 @@ public class MainActivityTest {
                 {LATEST + "5404|", "Toto|Date: |Thursday, December 10, 2026|Draw No: |4137|09|20|22|30|41|49|+|17|"}};
         for (int i = 0; i < 7; i++) {
             waitForResults(main, i);
-            for (String part : shown[i]) assertTrue("tab " + i + " shows " + part, texts(tab(main, i)).contains(part));
+            for (String part : shown[i]) assertTrue("tab " + i + " shows " + part, TestServer.texts(tab(main, i)).contains(part));
         }
         assertEquals(View.GONE, tab(main, 0).findViewById(R.id.layout_life).getVisibility());
     }
@@ -298,7 +298,7 @@ public class MainActivityTest {
         TestServer.up();
         Intent past = new Intent(app, DrawHistoryDetailsActivity.class).putExtra("DRAW_DATE", "2026-12-12");
         DrawHistoryDetailsActivity details = track(Robolectric.buildActivity(DrawHistoryDetailsActivity.class, past)).setup().get();
-        TestServer.waitFor(() -> texts(details.getWindow().getDecorView()).contains("5725/26"));
+        TestServer.waitFor(() -> TestServer.texts(details.getWindow().getDecorView()).contains("5725/26"));
 
         assertFalse(tab(main, 0).findViewById(R.id.content_view).isShown());
         assertTrue(tab(main, 0).findViewById(R.id.retry_view).isShown());
@@ -344,16 +344,5 @@ public class MainActivityTest {
 
     private static void waitForResults(MainActivity main, int position) throws Exception {
         TestServer.waitFor(() -> tab(main, position).findViewById(R.id.content_view).getVisibility() == View.VISIBLE);
-    }
-
-    /** The texts of the shown views, in layout order, each followed by "|". */
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return "";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -104,15 +104,7 @@ public class SearchHistoryTest {
 
     /** Waits until the condition holds and no call is under way, then runs the answers already posted. */
     private static void settle(Callable<Boolean> condition) throws Exception {
-        TestServer.waitFor(() -> condition.call() && !callRunning());
+        TestServer.waitFor(() -> condition.call() && !TestServer.callRunning());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** OkHttp names its thread after the URL while a call runs; the answer is posted before it ends. */
-    private static boolean callRunning() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("OkHttp http")) return true;
-        }
-        return false;
     }
 }
