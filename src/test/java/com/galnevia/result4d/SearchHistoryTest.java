@@ -19,10 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * long-press on a drawn number.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchHistoryTest {
     private static final String FILTER = "/servlet/QueryResultByFilter";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -94,12 +97,18 @@ public class SearchHistoryTest {
         return screen;
     }
 
-    /** A row: draw number, its game's logo, the prize name and the draw date. */
+    /** A row: draw number, its game's logo, the prize name and the draw date, each shown whole. */
     private static void assertRow(View row, String drawId, int logo, String prize) {
         assertEquals(drawId, ((TextView) row.findViewById(R.id.phase)).getText().toString());
         assertEquals(logo, shadowOf(((ImageView) row.findViewById(R.id.img_type)).getDrawable()).getCreatedFromResId());
         assertEquals(prize, ((TextView) row.findViewById(R.id.prize)).getText().toString());
         assertEquals("Sunday, December 13, 2026", ((TextView) row.findViewById(R.id.date)).getText().toString());
+        // Each shows on one line, in the row's width (320dp, the default screen).
+        for (int id : new int[] {R.id.phase, R.id.date, R.id.number, R.id.prize}) {
+            TextView text = row.findViewById(id);
+            assertEquals(1, text.getLineCount());
+            assertTrue(text.getWidth() > 0 && text.getRight() <= row.getWidth());
+        }
     }
 
     /** Waits until the condition holds and no call is under way, then runs the answers already posted. */
