@@ -84,7 +84,8 @@ public class Box<T> {
         try {
             T copy = entityInfo.getEntityClass().getDeclaredConstructor().newInstance();
             for (Property<T> property : entityInfo.getAllProperties()) {
-                field(property).set(copy, field(property).get(entity));
+                Field field = field(property);
+                field.set(copy, field.get(entity));
             }
             return copy;
         } catch (ReflectiveOperationException e) {
