@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,6 +43,9 @@ public class AppStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         splash.onWindowFocusChanged(true);
+        // A dialog or the notification shade takes the focus and gives it back.
+        splash.onWindowFocusChanged(false);
+        splash.onWindowFocusChanged(true);
         final Intent[] next = new Intent[1];
         TestServer.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -50,6 +54,10 @@ public class AppStartTest {
         final View screen = main.getWindow().getDecorView();
         TestServer.waitFor(() -> main.findViewById(R.id.content_view) != null
                 && main.findViewById(R.id.content_view).isShown());
+
+        for (Intent again; (again = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals("the splash opened the main screen twice", next[0].getComponent(), again.getComponent());
+        }
 
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);

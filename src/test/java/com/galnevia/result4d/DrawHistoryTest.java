@@ -56,7 +56,7 @@ public class DrawHistoryTest {
         assertNotNull("the tap opened nothing", next);
         assertEquals(DrawHistoryDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2026-11-29", next.getStringExtra("DRAW_DATE"));
-        screen.pause().stop().destroy();
+        TestServer.closeWhileAnAdLoads(screen);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class DrawHistoryTest {
         TestServer.waitFor(() -> ("|" + TestServer.texts(root)).contains("|7992|"));
         String shown = "|" + TestServer.texts(root);
         for (String first : firsts) assertTrue(first + " in " + shown, shown.contains("|" + first + "|"));
-        screen.pause().stop().destroy();
+        TestServer.closeWhileAnAdLoads(screen);
     }
 
     /** Opens the screen as the drawer does and waits until its first month list has arrived. */

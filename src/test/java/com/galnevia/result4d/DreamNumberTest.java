@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,6 +71,22 @@ public class DreamNumberTest {
                 String.valueOf(((TextInputLayout) a.findViewById(R.id.dream_input)).getError()));
         assertFalse(a.findViewById(R.id.empty_view).isShown());
         assertFalse(a.findViewById(R.id.recycler_view).isShown());
+    }
+
+    @Test
+    public void aBookThatFailsToLoadAtOpeningIsLoadedALittleLater() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Field store = App.class.getDeclaredField("boxStore");
+        store.setAccessible(true);
+        Object boxStore = store.get(app);
+        store.set(app, null);
+        // Every load fails while the store can't be had; the screen still opens.
+        ActivityController<DreamNumberActivity> c = Robolectric.buildActivity(DreamNumberActivity.class,
+                new Intent(app, DreamNumberActivity.class)).setup();
+        store.set(app, boxStore);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(45, app.getBoxStore().boxFor(DreamNumber.class).count());
+        TestServer.closeWhileAnAdLoads(c);
     }
 
     private DreamNumberActivity open() {

@@ -18,6 +18,7 @@ import com.galnevia.result4d.activity.App;
 import com.galnevia.result4d.activity.FavouriteNumberActivity;
 import com.galnevia.result4d.activity.MainActivity;
 import com.galnevia.result4d.entity.FavouriteNumber;
+import com.galnevia.result4d.mvvm.view.FavouriteNumberAdapter;
 
 import io.objectbox.Box;
 
@@ -110,7 +111,15 @@ public class FavouriteNumberTest {
         row(a, 0).findViewById(R.id.checkbox).performClick();
         row(a, 2).findViewById(R.id.checkbox).performClick();
         assertEquals("2", ((TextView) a.findViewById(R.id.delete_total_txt)).getText().toString());
-        deleteAndConfirm(a);
+        a.findViewById(R.id.delete_btn).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        // The box loses them in the background; the list that the screen reads, on the main thread alone.
+        long end = System.currentTimeMillis() + 15000;
+        while (box().count() > 1 && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertEquals(1, box().count());
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        assertEquals(3, ((FavouriteNumberAdapter) list.getAdapter()).favouriteNumberList.size());
+        TestServer.waitFor(() -> !a.findViewById(R.id.delete_layout).isShown());
         assertEquals(Arrays.asList("2222 Magnum 4D"), rows(a));
         assertEquals("2222", box().getAll().get(0).favouriteNumber);
         assertEquals(1, box().count());
@@ -120,6 +129,17 @@ public class FavouriteNumberTest {
         deleteAndConfirm(a);
         assertEquals(0, box().count());
         assertTrue(a.findViewById(R.id.empty_view).isShown());
+    }
+
+    @Test
+    public void retryReadsTheStoreAgain() throws Exception {
+        ActivityController<FavouriteNumberActivity> c = Robolectric.buildActivity(FavouriteNumberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FavouriteNumberActivity.class)).setup();
+        save("4127", "MAG", "2026-01-01 10:00:00");
+        c.get().findViewById(R.id.btn_retry).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("4127 Magnum 4D"), rows(c.get()));
+        TestServer.closeWhileAnAdLoads(c);
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -219,12 +220,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void asksForStoragePermissionUntilGranted() {
+    public void asksForStoragePermissionUntilGranted() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = launch(splashIntent());
-        assertEquals(895, shadowOf(main).getLastRequestedPermission().requestCode);
-        List<String> asked = Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, splashIntent()).setup();
+        MainActivity main = screen.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(895, request.requestCode);
+        List<String> asked = Arrays.asList(request.requestedPermissions);
         assertTrue(asked.contains(Manifest.permission.READ_EXTERNAL_STORAGE) && asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        // The prompt pauses the screen and a denial resumes it: that asks nothing again.
+        screen.pause().resume();
+        assertSame(request, shadowOf(main).getLastRequestedPermission());
+        TestServer.closeWhileAnAdLoads(screen);
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertNull(shadowOf(launch(splashIntent())).getLastRequestedPermission());

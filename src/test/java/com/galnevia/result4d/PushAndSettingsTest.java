@@ -69,7 +69,7 @@ public class PushAndSettingsTest {
         for (int i = 0; i < ids.length; i++) {
             assertFalse(keys[i], ((CheckBox) settings.get().findViewById(ids[i])).isChecked());
         }
-        settings.destroy();
+        TestServer.closeWhileAnAdLoads(settings);
         main.destroy();
     }
 

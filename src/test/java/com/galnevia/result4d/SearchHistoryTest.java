@@ -52,7 +52,7 @@ public class SearchHistoryTest {
         ((Spinner) activity.findViewById(R.id.spinner)).setSelection(3);
         settle(() -> list.getChildCount() == 1);
         assertRow(list.getChildAt(0), "6139/26", R.drawable.ic_toto, activity.getString(R.string.special));
-        screen.pause().stop().destroy();
+        TestServer.closeWhileAnAdLoads(screen);
     }
 
     @Test

@@ -1,14 +1,22 @@
 package com.galnevia.result4d;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import resultsserver.ResultsServer;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,6 +60,24 @@ public final class TestServer {
             if (t.getName().startsWith("OkHttp http")) return true;
         }
         return false;
+    }
+
+    /**
+     * Leaves the screen while an ad load is in flight, as when its reload timer has just started
+     * one, so the load's answer comes after onDestroy; that answer must schedule no reload.
+     */
+    public static void closeWhileAnAdLoads(ActivityController<? extends Activity> screen) throws Exception {
+        Activity activity = screen.pause().stop().get();
+        ((AdLoader) field(activity, "adLoader")).loadAd(new AdRequest.Builder().build());
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("an ad answer after onDestroy scheduled a reload", field(activity, "mTimer"));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** The texts of the shown views, in layout order, each followed by "|". */

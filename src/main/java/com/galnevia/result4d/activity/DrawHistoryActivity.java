@@ -208,6 +208,8 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
      * rescheduled once cancelled, so a new one is built on every call.
      */
     public void startTimer(long timerCount){
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
         if(mTimer != null) {
             mTimer.cancel();
             mTimer.purge();

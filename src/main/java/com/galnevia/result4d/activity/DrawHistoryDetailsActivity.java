@@ -48,7 +48,7 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
     /**
      * While true, queryData does not start another query. The first query run sets it.
      */
-    public boolean isSync;
+    public volatile boolean isSync;
     private DrawHistoryDetailsActivity activity;
 
     public DrawHistoryDetailsViewModel drawHistoryDetailsViewModel;
@@ -268,6 +268,8 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
      * cancelled Timer cannot be reused, so a new one is built.
      */
     public void startTimer(long timerCount){
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
         if(mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
@@ -331,10 +333,13 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
                 }
 
                 // The flag is checked after the pause, so a call made while an earlier one is
-                // sleeping can still be skipped.
-                if(!isSync){
-                    isSync = true; // make sure only one service is executing
-                    drawHistoryDetailsViewModel.queryData(drawDate , isRefresh);
+                // sleeping can still be skipped. The lock makes the check and the set one step for
+                // threads that wake together.
+                synchronized (DrawHistoryDetailsActivity.this) {
+                    if(!isSync){
+                        isSync = true; // make sure only one service is executing
+                        drawHistoryDetailsViewModel.queryData(drawDate , isRefresh);
+                    }
                 }
             }
         });

@@ -147,12 +147,14 @@ public class DreamNumberActivity extends AppCompatActivity implements CustomButt
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels the pending reload so no new ad request is scheduled after destroy.
+        // Cancels the pending reload so no new ad request is scheduled after destroy, and drops
+        // a reload or data retry already posted.
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
             mTimer = null;
         }
+        mTimerHandler.removeCallbacksAndMessages(null);
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }
@@ -162,6 +164,8 @@ public class DreamNumberActivity extends AppCompatActivity implements CustomButt
      * is scheduled; each load callback schedules the next.
      */
     public void startTimer(long timerPeriod) {
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
@@ -222,14 +226,21 @@ public class DreamNumberActivity extends AppCompatActivity implements CustomButt
     }
 
     private void checkDreamData() {
-        // An exception triggers another attempt. The finally block hides the loading view after
-        // every attempt, including a successful one.
+        // An exception triggers another attempt a second later, posted to the main thread rather
+        // than called from here, so failures that repeat neither fill the stack nor hold the
+        // screen. The finally block hides the loading view after every attempt, including a
+        // successful one.
         try {
             activityDreamNumberBinding.loadingView.setVisibility(View.VISIBLE);
             DaBoGongNumberUtil.initialData(activity);
         } catch (Exception e) {
             e.printStackTrace();
-            checkDreamData();
+            mTimerHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    checkDreamData();
+                }
+            }, 1000L);
         } finally {
             activityDreamNumberBinding.loadingView.setVisibility(View.GONE);
         }

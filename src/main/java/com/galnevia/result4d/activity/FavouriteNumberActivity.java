@@ -241,6 +241,8 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
      * calls this again, which keeps the refresh cycle going.
      */
     public void startTimer(long delay) {
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
@@ -556,15 +558,18 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
             }
         } else if (v == activityFavouriteNumberBinding.btnAdd) {
             addFavouriteNumberDialog(false, 0);
+        } else if (v == activityFavouriteNumberBinding.btnRetry) {
+            queryData();
         }
     }
 
     /**
-     * Removes every selected entry from both the box and the adapter list, then leaves delete mode
-     * on success.
+     * Removes every selected entry from the box in the background, then from the adapter list on
+     * the main thread, where the list is read, and leaves delete mode on success.
      */
     private class DeleteFavouriteNumberResultTask extends AsyncTask<Object, Void, JSONObject> {
         private String errorMessage = "";
+        private List<Integer> removedPositions = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -584,11 +589,10 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
                 // remove from the highest position down so earlier removals don't shift later ones
                 Collections.sort(positions, Collections.reverseOrder());
                 for (int position : positions) {
-                    // The id must be read before the list entry is removed, because the position
-                    // is no longer valid afterwards.
+                    // The list entry itself is removed in onPostExecute, on the main thread.
                     long id = favouriteNumberAdapter.favouriteNumberList.get(position).id;
                     favouriteNumberBox.remove(id);
-                    favouriteNumberAdapter.favouriteNumberList.remove(position);
+                    removedPositions.add(position);
                 }
             } catch (Exception error) {
                 // On failure, entries already removed before the exception stay removed. A
@@ -607,7 +611,12 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
         @Override
         protected void onPostExecute(JSONObject result) {
             try {
+                // Highest position first, as they were removed from the box.
+                for (int position : removedPositions) {
+                    favouriteNumberAdapter.favouriteNumberList.remove(position);
+                }
                 if (errorMessage.length() > 0) {
+                    favouriteNumberAdapter.notifyDataSetChanged();
                     Toast.makeText(activity, getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                 } else {
                     // Same reset as leaving delete mode with Back; the selection is cleared

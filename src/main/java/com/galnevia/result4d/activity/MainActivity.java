@@ -100,7 +100,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
 
-    public boolean isSync;
+    public volatile boolean isSync;
+    private boolean permissionAsked;
     private long back_pressed;
 
     public MainViewModel mainViewModel;
@@ -392,19 +393,25 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     @Override
     protected void onResume() {
         super.onResume();
-        checkPermissionReadStorage(activity, activity);
+        // Asked once a launch: the prompt itself pauses and resumes this screen.
+        if(!permissionAsked){
+            permissionAsked = true;
+            checkPermissionReadStorage(activity, activity);
+        }
     }
 
     @Override
     public void onDestroy(){
         super.onDestroy();
         // Stops any pending ad reload so no callback touches adLoader after the activity is gone;
-        // purge drops the cancelled task from the timer's queue.
+        // purge drops the cancelled task from the timer's queue, and a reload already posted is
+        // dropped from the handler.
         if(mTimer != null){
             mTimer.cancel();
             mTimer.purge();
             mTimer = null;
         }
+        mTimerHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -413,6 +420,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
      * replaces a pending one-minute reload with a two-second one.
      */
     public void startTimer(long delay) {
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
         if(mTimer != null){
             mTimer.cancel();
             mTimer.purge();
@@ -452,10 +461,13 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
                 // Only the first call made while isSync is false reaches mainViewModel; every
                 // later call, including those from page changes, returns without querying until
-                // isSync is set back to false elsewhere.
-                if(!isSync){
-                    isSync = true;
-                    mainViewModel.queryData(isRefresh);
+                // isSync is set back to false elsewhere. The lock makes the check and the set one
+                // step for threads that wake together.
+                synchronized (MainActivity.this) {
+                    if(!isSync){
+                        isSync = true;
+                        mainViewModel.queryData(isRefresh);
+                    }
                 }
             }
         });

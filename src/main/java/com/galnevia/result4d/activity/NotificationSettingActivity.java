@@ -187,6 +187,8 @@ public class NotificationSettingActivity extends AppCompatActivity implements Co
 
     // Reloads the native ad on the main thread after the given delay, unless a load is already running.
     public void startTimer(long delay) {
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
         // Only one reload may be pending. A cancelled Timer cannot be scheduled again, so it is
         // dropped and replaced rather than reused.
         if (mTimer != null) {

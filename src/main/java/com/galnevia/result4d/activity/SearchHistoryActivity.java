@@ -255,6 +255,8 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
      * reload already pending.
      */
     public void startTimer(long time) {
+        // An ad callback that arrives after onDestroy schedules no further reload.
+        if (isDestroyed()) return;
 
         // Only one pending reload exists at a time. Any earlier timer is cancelled before a new
         // delay is scheduled, so a click's 2 s reload replaces a pending 60 s one.

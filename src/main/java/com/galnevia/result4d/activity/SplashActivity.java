@@ -11,6 +11,7 @@ import com.galnevia.result4d.R;
 public class SplashActivity extends AppCompatActivity {
 
     private SplashActivity activity;
+    private boolean timerStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,8 +34,12 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // Starts the timer only once the window is visible and focused.
-        if (hasFocus) checking();
+        // Starts the timer once, when the window is first visible and focused; later focus gains
+        // (a dialog or the notification shade closing) start no second one.
+        if (hasFocus && !timerStarted) {
+            timerStarted = true;
+            checking();
+        }
     }
 
     public void checking() {
