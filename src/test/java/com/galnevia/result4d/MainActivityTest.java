@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
@@ -78,7 +80,7 @@ public class MainActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Fragments unregister from the process-wide EventBus only when destroyed. */
+    /** Fragments unregister from the process-wide EventBus only when their views are destroyed. */
     @After
     public void destroyAll() {
         for (ActivityController<?> c : started) c.pause().stop().destroy();
@@ -119,6 +121,23 @@ public class MainActivityTest {
         int asked = TestServer.own().requestCount(QUERY);
         shadowOf(main).clickMenuItem(R.id.action_refresh);
         TestServer.waitFor(() -> TestServer.own().requestCount(QUERY) > asked && !main.isSync);
+    }
+
+    @Test
+    public void aTabWhoseViewIsMadeAgainTakesTheNextResults() throws Exception {
+        MainActivity main = launch(splashIntent());
+        waitForResults(main, 0);
+        FragmentManager fragments = main.getSupportFragmentManager();
+        for (int i = 0; i < 7; i++) {
+            Fragment tab = fragments.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
+            fragments.beginTransaction().detach(tab).commitNow();
+            fragments.beginTransaction().attach(tab).commitNow();
+        }
+        shadowOf(main).clickMenuItem(R.id.action_refresh);
+        for (int i = 0; i < 7; i++) {
+            final int position = i;
+            TestServer.waitFor(() -> TestServer.texts(tab(main, position)).contains(LATEST));
+        }
     }
 
     @Test

@@ -300,14 +300,14 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
         ninthConTextView.setOnLongClickListener(DamacaiFragment.this);
         tenthConTextView.setOnLongClickListener(DamacaiFragment.this);
 
-        // The subscription started here is ended in onDestroy, not in onDestroyView.
+        // The subscription started here is ended in onDestroyView, with the view it writes to.
         EventBus.getDefault().register(this);
 
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -517,8 +517,8 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
                             String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.damacai), drawDateTime);
                             // This writes the capture into the device media store, so every share
                             // adds one image there. insertImage returns null if the insert fails,
-                            // and then Uri.parse throws. The catch below swallows that, and no
-                            // chooser opens.
+                            // and then Uri.parse throws. The catch below asks the user to try
+                            // again, and no chooser opens.
                             String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", null);
                             Uri imageUri = Uri.parse(path);
                             final Intent sharingIntent = new Intent();
@@ -540,6 +540,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         } finally {
                             // This runs whether or not the share succeeded, so the overlay is
                             // always hidden and its alpha restored.

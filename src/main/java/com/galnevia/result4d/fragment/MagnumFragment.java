@@ -226,10 +226,10 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // This pairs with the register call in onViewCreated. EventBus holds the subscriber until
-        // it is unregistered.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This pairs with the register call in onViewCreated, so a view made again registers
+        // once. EventBus holds the subscriber until it is unregistered.
         EventBus.getDefault().unregister(this);
     }
 
@@ -468,6 +468,7 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         } finally {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override

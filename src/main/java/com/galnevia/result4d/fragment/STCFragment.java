@@ -170,13 +170,13 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
         ninthConTextView.setOnLongClickListener(this);
         tenthConTextView.setOnLongClickListener(this);
 
-        // Paired with the unregister in onDestroy. Results arrive through onResultReceiver.
+        // Paired with the unregister in onDestroyView. Results arrive through onResultReceiver.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -332,6 +332,7 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         } finally {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override

@@ -168,14 +168,14 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
         tenthConTextView.setOnLongClickListener(this);
 
         // Registration happens only after every view field is assigned, because a delivered event
-        // calls updateData or onFailed, which touch those views. Unregistering happens in
-        // onDestroy, not when the view is destroyed.
+        // calls updateData or onFailed, which touch those views. Unregistering happens when the
+        // view is destroyed, in onDestroyView.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -330,8 +330,9 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
                             final String message=String.format(getActivity().getString(R.string.share_result_message),getActivity().getString(R.string.sabah_lotto),drawDateTime);
 
                             // Each share adds a new image to the device's media store. A missing
-                            // path or any failure while building the intent is caught and printed,
-                            // and the overlay is still restored by the finally.
+                            // path or any failure while building the intent is caught, printed and
+                            // met with a try-again toast, and the overlay is still restored by the
+                            // finally.
                             String path = MediaStore.Images.Media.insertImage(
                                     getActivity().getContentResolver(), bitmap, "title", null);
                             final Uri imageUri = Uri.parse(path);
@@ -356,6 +357,7 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
                         }
                         catch(Exception e){
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         }
                         finally {
                             getActivity().runOnUiThread(new Runnable() {

@@ -196,13 +196,13 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
         tenthConTextView.setOnLongClickListener(this);
 
         // Registration comes last so an event delivered on the main thread only ever finds the
-        // text views already bound. It is paired with unregister in onDestroy.
+        // text views already bound. It is paired with unregister in onDestroyView.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -384,6 +384,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         } finally {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override

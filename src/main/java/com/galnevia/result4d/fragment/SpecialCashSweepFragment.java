@@ -152,13 +152,13 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
         tenthConTextView.setOnLongClickListener(this);
 
         // After registering, sync events drive updateData and onFailed. Unregistering happens in
-        // onDestroy.
+        // onDestroyView.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -326,6 +326,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
                             });
                         } catch (Exception exception) {
                             exception.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         } finally {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override

@@ -278,10 +278,10 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Paired with the register call in onViewCreated. After this no sync event reaches
-        // updateData.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Paired with the register call in onViewCreated, so a view made again registers once.
+        // After this no sync event reaches updateData.
         EventBus.getDefault().unregister(this);
     }
 
@@ -516,6 +516,7 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), getString(R.string.sorry_please_try_again), Toast.LENGTH_SHORT).show();
                         } finally {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
