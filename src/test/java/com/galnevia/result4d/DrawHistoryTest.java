@@ -1,7 +1,9 @@
 package com.galnevia.result4d;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +12,8 @@ import android.widget.TextView;
 
 import com.galnevia.result4d.activity.DrawHistoryActivity;
 import com.galnevia.result4d.activity.DrawHistoryDetailsActivity;
+import com.galnevia.result4d.util.MonthYearPicker;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -19,12 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +97,47 @@ public class DrawHistoryTest {
         String shown = "|" + TestServer.texts(root);
         for (String first : firsts) assertTrue(first + " in " + shown, shown.contains("|" + first + "|"));
         TestServer.closeWhileAnAdLoads(screen);
+    }
+
+    @Test
+    public void aMonthWithoutDrawsShowsTheEmptyViewAndAnErrorStatusTheRetry() throws Exception {
+        ActivityController<DrawHistoryActivity> screen = open();
+        DrawHistoryActivity activity = screen.get();
+        pick(activity, R.id.jan, 2025);
+        activity.findViewById(R.id.search).performClick();
+        TestServer.waitFor(() -> activity.findViewById(R.id.empty_view).isShown());
+
+        HttpServer failing = TestServer.failing();
+        try {
+            activity.findViewById(R.id.search).performClick();
+            TestServer.waitFor(() -> activity.findViewById(R.id.retry_view).isShown());
+            assertFalse(activity.findViewById(R.id.empty_view).isShown());
+            assertEquals(app.getString(R.string.connection_failed), ShadowToast.getTextOfLatestToast());
+
+            Intent date = new Intent(app, DrawHistoryDetailsActivity.class).putExtra("DRAW_DATE", "2026-12-12");
+            ActivityController<DrawHistoryDetailsActivity> details =
+                    Robolectric.buildActivity(DrawHistoryDetailsActivity.class, date).setup();
+            TestServer.waitFor(() -> details.get().getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView()
+                    .findViewById(R.id.retry_view).isShown());
+            details.pause().stop().destroy();
+        } finally {
+            failing.stop(0);
+        }
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMonthPickerTellsItsCancelListener() throws Exception {
+        ActivityController<DrawHistoryActivity> screen = open();
+        MonthYearPicker picker = new MonthYearPicker(screen.get(), 12, 2026, true);
+        boolean[] cancelled = {false};
+        picker.setOnCancelListener(() -> cancelled[0] = true);
+        picker.show();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled[0]);
+        screen.pause().stop().destroy();
     }
 
     /** Opens the screen as the drawer does and waits until its first month list has arrived. */

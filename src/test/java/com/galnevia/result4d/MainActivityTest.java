@@ -31,6 +31,7 @@ import com.galnevia.result4d.service.MyFcmListenerService;
 import com.galnevia.result4d.storage.SharedPreferencesStorage;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.robinhood.ticker.TickerView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,6 +138,17 @@ public class MainActivityTest {
         for (int i = 0; i < 7; i++) {
             final int position = i;
             TestServer.waitFor(() -> TestServer.texts(tab(main, position)).contains(LATEST));
+        }
+    }
+
+    @Test
+    public void anErrorStatusFromTheServerShowsRetry() throws Exception {
+        HttpServer failing = TestServer.failing();
+        try {
+            MainActivity main = launch(splashIntent());
+            TestServer.waitFor(() -> tab(main, 0).findViewById(R.id.retry_view).isShown());
+        } finally {
+            failing.stop(0);
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galnevia.result4d.activity.SearchHistoryActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -69,6 +70,21 @@ public class SearchHistoryTest {
                 String.valueOf(((TextInputLayout) activity.findViewById(R.id.search_no_input)).getError()));
         // Nothing was sent: a search empties the list before it asks.
         assertEquals(2, list.getAdapter().getItemCount());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void anErrorStatusOnANewSearchShowsRetry() throws Exception {
+        ActivityController<SearchHistoryActivity> screen = open(new Intent(app, SearchHistoryActivity.class));
+        SearchHistoryActivity activity = screen.get();
+        HttpServer failing = TestServer.failing();
+        try {
+            ((TextView) activity.findViewById(R.id.search_no)).setText("4127");
+            activity.findViewById(R.id.btn_search).performClick();
+            TestServer.waitFor(() -> activity.findViewById(R.id.retry_view).isShown());
+        } finally {
+            failing.stop(0);
+        }
         screen.pause().stop().destroy();
     }
 

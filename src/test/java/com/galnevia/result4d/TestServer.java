@@ -11,7 +11,11 @@ import com.google.android.gms.ads.AdRequest;
 
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
 
 import resultsserver.ResultsServer;
@@ -41,6 +45,18 @@ public final class TestServer {
     public static void down() {
         own().stop();
         server = null;
+    }
+
+    /** In place of the results server, one that answers every request with HTTP 500; stop it, then up(). */
+    public static HttpServer failing() throws IOException {
+        down();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        return failing;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -200,8 +200,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
 					String str = SharedPreferencesStorage.getStringValue(getApplicationContext(), SharedPreferencesStorage.RECEIVED_PUSH_APP_DATA);
 
-					// Each promoted package is only announced once
-					if (packageName.length() > 0 && !str.contains(packageName)) {
+					// Each promoted package is only announced once. The record reads ", a, b": a
+					// name counts only whole, not as a part of a longer one.
+					if (packageName.length() > 0 && !(str + ",").contains(", " + packageName + ",")) {
 
 						// The package is recorded before the install check, so one already
 						// installed is also marked seen and never announced later.

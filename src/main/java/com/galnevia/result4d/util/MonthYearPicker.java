@@ -118,8 +118,11 @@ public class MonthYearPicker {
                 }
             });
 
-            // Reused for all twelve labels; only MONTH changes between formats.
+            // Reused for all twelve labels; only MONTH changes between formats. The day is the
+            // first, which every month has, so a later day such as the 31st does not roll a short
+            // month over into the next.
             Calendar cal = Calendar.getInstance();
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.MONTH, 0);
             // Uses the default locale's short month names, so the labels follow the device
             // language.
@@ -212,13 +215,15 @@ public class MonthYearPicker {
                 dec.setBackgroundResource(R.drawable.date_picker_circular);
             }
 
-            // Cancel only closes the dialog; no month callback fires.
+            // Cancel closes the dialog and tells the cancel listener, if one is set; no month
+            // callback fires.
             this.builder.setNegativeButton(this.context.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // alertDialog is created in show(), so every button and tap handler assumes
                     // show() has already run.
                     alertDialog.dismiss();
+                    if (onCancelListener != null) onCancelListener.onCancel();
                 }
             });
 

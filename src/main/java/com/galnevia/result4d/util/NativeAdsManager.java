@@ -23,7 +23,7 @@ public class NativeAdsManager {
 
     /**
      * Any exception is printed. Views after the failing step stay unbound, and setNativeAd is not
-     * reached.
+     * reached. A missing optional asset (the star rating) is no failure.
      */
     public static void displayAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         try {
@@ -49,7 +49,10 @@ public class NativeAdsManager {
             nativeAppInstallAdView.setPriceView(price);
 
             RatingBar ratingBar = (RatingBar) nativeAppInstallAdView.findViewById(R.id.appinstall_stars);
-            ratingBar.setRating(nativeAppInstallAd.getStarRating().floatValue());
+            // The star rating is optional; an ad without one leaves the bar as it is.
+            if (nativeAppInstallAd.getStarRating() != null) {
+                ratingBar.setRating(nativeAppInstallAd.getStarRating().floatValue());
+            }
             nativeAppInstallAdView.setStarRatingView(ratingBar);
 
             TextView store = (TextView) nativeAppInstallAdView.findViewById(R.id.appinstall_store);
@@ -66,6 +69,7 @@ public class NativeAdsManager {
 
     /**
      * Same failure rule as the app install ad: an exception stops binding and skips setNativeAd.
+     * A missing optional asset (the logo) is no failure.
      */
     public static void displayContentAd(NativeContentAd nativeContentAd, NativeContentAdView nativeContentAdView) {
         try {
@@ -75,11 +79,11 @@ public class NativeAdsManager {
 
             List images = nativeContentAd.getImages();
             ImageView image = (ImageView) nativeContentAdView.findViewById(R.id.contentad_image);
-            // Only the first image is shown. When the ad has no images, the advertiser logo is
-            // used instead.
+            // Only the first image is shown. When the ad has no images, the advertiser logo, which
+            // is optional, is used instead.
             if (images.size() > 0) {
                 image.setImageDrawable(((NativeAd.Image) images.get(0)).getDrawable());
-            } else {
+            } else if (nativeContentAd.getLogo() != null) {
                 image.setImageDrawable(nativeContentAd.getLogo().getDrawable());
             }
             nativeContentAdView.setImageView(image);
@@ -93,7 +97,9 @@ public class NativeAdsManager {
             nativeContentAdView.setCallToActionView(callToAction);
 
             ImageView logo = (ImageView) nativeContentAdView.findViewById(R.id.contentad_logo);
-            logo.setImageDrawable(nativeContentAd.getLogo().getDrawable());
+            if (nativeContentAd.getLogo() != null) {
+                logo.setImageDrawable(nativeContentAd.getLogo().getDrawable());
+            }
             nativeContentAdView.setLogoView(logo);
 
             TextView advertiser = (TextView) nativeContentAdView.findViewById(R.id.contentad_advertiser);

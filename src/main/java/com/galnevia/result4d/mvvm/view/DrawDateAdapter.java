@@ -87,7 +87,7 @@ public class DrawDateAdapter extends RecyclerView.Adapter<DrawDateAdapter.Bindin
                 progressDialog.show();
                 Context context = view.getContext();
                 // getAdapterPosition() returns -1 while the row is removed or rebound. get(-1)
-                // then throws into the catch below.
+                // then throws into the catch below, which closes the dialog again.
                 DrawDate drawDate = dateList.get(getAdapterPosition());
 
                 Intent intent = new Intent(context, DrawHistoryDetailsActivity.class);
@@ -95,6 +95,7 @@ public class DrawDateAdapter extends RecyclerView.Adapter<DrawDateAdapter.Bindin
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                progressDialog.dismiss();
             }
         }
     }

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -92,7 +93,7 @@ public class DrawHistoryDetailsViewModel extends BaseObservable {
                     public void onResponse(Call<DataResponse> call, Response<DataResponse> response) {
                         try {
                             // A non-successful response leaves the previous models in place and
-                            // posts no event. Only the finally block runs.
+                            // is reported as a failure, as a transport failure is.
                             if (response.isSuccessful()) {
 
                                 magnumModel = response.body().mag;
@@ -107,6 +108,8 @@ public class DrawHistoryDetailsViewModel extends BaseObservable {
 
                                 EventBus.getDefault().post(new SyncDataEvent("HISTORY_RESULT", "isSuccess"));
 
+                            } else {
+                                onFailure(call, new HttpException(response));
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -62,8 +63,7 @@ public class DrawHistoryViewModel  extends BaseObservable{
                 public void onResponse(Call<List<DrawDate>> call, Response<List<DrawDate>> response) {
                     if (response.isSuccessful()){
                         List<DrawDate>items=response.body();
-                        // A successful but null or empty list changes no visibility, so the view
-                        // stays in whatever state it was in.
+                        // A successful but null or empty list shows the empty view.
                         if (items!=null && items.size()>0){
                             for (int i=0; i<items.size(); i++){
                                 DrawDate mItem= items.get(i);
@@ -74,7 +74,13 @@ public class DrawHistoryViewModel  extends BaseObservable{
                             // visible.
                             hideAll();
                             contentViewVisibility.set(View.VISIBLE);
+                        } else {
+                            hideAll();
+                            emptyVisibility.set(View.VISIBLE);
                         }
+                    } else {
+                        // An error status is a failed load, as for a transport failure.
+                        onFailure(call, new HttpException(response));
                     }
 
                 }

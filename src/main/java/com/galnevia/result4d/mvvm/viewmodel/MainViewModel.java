@@ -33,6 +33,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -120,6 +121,9 @@ public class MainViewModel extends BaseObservable {
                         // complete set.
                         EventBus.getDefault().post(new SyncDataEvent("LATEST_RESULT", "isSuccess"));
 
+                    } else {
+                        // An error status is a failed load, as for a transport failure.
+                        onFailure(call, new HttpException(response));
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

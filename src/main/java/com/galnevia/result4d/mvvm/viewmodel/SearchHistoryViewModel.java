@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -90,6 +91,9 @@ public class SearchHistoryViewModel extends BaseObservable {
                                     emptyVisibility.set(View.VISIBLE);
                                 }
                             }
+                        } else {
+                            // An error status is a failed load, as for a transport failure.
+                            onFailure(call, new HttpException(response));
                         }
                     } catch (Exception ex) {
                         // A null body or a null resultDate ends up here and shows the retry
