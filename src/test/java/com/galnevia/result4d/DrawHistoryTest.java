@@ -49,9 +49,12 @@ public class DrawHistoryTest {
         ActivityController<DrawHistoryActivity> screen = open();
         DrawHistoryActivity activity = screen.get();
         pick(activity, R.id.nov, 2026);
+        // A double tap: two searches are on their way at once.
+        activity.findViewById(R.id.search).performClick();
         activity.findViewById(R.id.search).performClick();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0 && !TestServer.callRunning());
+        shadowOf(Looper.getMainLooper()).idle();
 
         // The nine Wednesday, Saturday and Sunday draws of November 2026, newest first.
         assertEquals(9, list.getAdapter().getItemCount());

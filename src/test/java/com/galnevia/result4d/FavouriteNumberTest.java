@@ -132,6 +132,23 @@ public class FavouriteNumberTest {
     }
 
     @Test
+    public void aNumberAddedInDeleteModeEmptiesTheSelection() {
+        save("1111", "MAG", "2026-01-01 10:00:00");
+        save("2222", "MAG", "2026-01-02 10:00:00");
+        FavouriteNumberActivity a = open();
+        row(a, 0).performLongClick();
+        shadowOf(getMainLooper()).idle();
+        row(a, 1).findViewById(R.id.checkbox).performClick();
+        a.findViewById(R.id.btn_add).performClick();
+        fill(ShadowDialog.getLatestDialog(), "3333", R.id.check_magnum);
+        // 1111 is now the third row: the tick on the second would have meant 2222.
+        assertEquals(Arrays.asList("3333 Magnum 4D", "2222 Magnum 4D", "1111 Magnum 4D"), rows(a));
+        a.findViewById(R.id.delete_btn).performClick();
+        assertEquals(a.getString(R.string.delete_favourite_number_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, box().count());
+    }
+
+    @Test
     public void retryReadsTheStoreAgain() throws Exception {
         ActivityController<FavouriteNumberActivity> c = Robolectric.buildActivity(FavouriteNumberActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FavouriteNumberActivity.class)).setup();

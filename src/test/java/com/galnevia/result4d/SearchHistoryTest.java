@@ -74,6 +74,21 @@ public class SearchHistoryTest {
     }
 
     @Test
+    public void aNewSearchReplacesTheRowsShownOnce() throws Exception {
+        ActivityController<SearchHistoryActivity> screen = open(new Intent(app, SearchHistoryActivity.class).putExtra("NUMBER", "1688"));
+        SearchHistoryActivity activity = screen.get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        settle(() -> list.getAdapter().getItemCount() == 20);
+        ((TextView) activity.findViewById(R.id.search_no)).setText("4127");
+        activity.findViewById(R.id.btn_search).performClick();
+        // The user scrolls the list while the answer is on its way.
+        list.scrollBy(0, 1000);
+        settle(() -> list.getAdapter().getItemCount() >= 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void anErrorStatusOnANewSearchShowsRetry() throws Exception {
         ActivityController<SearchHistoryActivity> screen = open(new Intent(app, SearchHistoryActivity.class));
         SearchHistoryActivity activity = screen.get();

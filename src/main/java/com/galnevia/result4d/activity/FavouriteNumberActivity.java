@@ -278,7 +278,11 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
             activityFavouriteNumberBinding.retryView.setVisibility(View.GONE);
             activityFavouriteNumberBinding.loadingView.setVisibility(View.VISIBLE);
         }
-        // Clears the adapter before the view model queries again.
+        // Clears the adapter before the view model queries again. The selection is kept by row,
+        // and the rows may come back in another order, so it starts empty again.
+        activityFavouriteNumberBinding.deleteAll.setChecked(false);
+        checkboxHash.clear();
+        deleteTotalTextView.setText(getString(R.string.all));
         favouriteNumberAdapter.clearItems();
         favouriteNumberViewModel.queryData();
     }

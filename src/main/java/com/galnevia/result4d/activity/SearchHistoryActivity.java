@@ -408,9 +408,10 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
 
             hideKeyboard(activity);
             activitySearchHistoryBinding.loadingView.setVisibility(View.VISIBLE);
-            // Replacing the list before a new search makes any later LOAD_MORE count from the new
-            // results instead of adding to the previous search's row count.
-            historyAdapter.drawNumberList = new ArrayList<>();
+            // Emptying the list before a new search makes any later LOAD_MORE count from the new
+            // results instead of adding to the previous search's row count; the adapter is told,
+            // so the rows shown meanwhile are the list's.
+            historyAdapter.clearItems();
             queryResultData("NEW");
         } else if (v == activitySearchHistoryBinding.startDate) {
             try {

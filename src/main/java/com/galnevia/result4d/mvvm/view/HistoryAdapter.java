@@ -51,8 +51,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.BindingH
                             lastVisibleItem = linearLayoutManager
                                     .findLastVisibleItemPosition();
                             // Once the end is visible, onLoadMore is called once; loading stays
-                            // true until setLoaded reports the page has arrived.
-                            if (!loading
+                            // true until setLoaded reports the page has arrived. An empty list
+                            // asks for nothing: its first page comes from the new search.
+                            if (!loading && totalItemCount > 0
                                     && totalItemCount <= (lastVisibleItem + 1)) {
                                 // With no listener set, reaching the end does nothing.
                                 if (onLoadMoreListener != null) {

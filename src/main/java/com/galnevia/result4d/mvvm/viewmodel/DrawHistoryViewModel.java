@@ -62,6 +62,9 @@ public class DrawHistoryViewModel  extends BaseObservable{
                 @Override
                 public void onResponse(Call<List<DrawDate>> call, Response<List<DrawDate>> response) {
                     if (response.isSuccessful()){
+                        // The list shows this answer alone, even when a second search was sent
+                        // before it came.
+                        drawDateAdapter.clearItems();
                         List<DrawDate>items=response.body();
                         // A successful but null or empty list shows the empty view.
                         if (items!=null && items.size()>0){
