@@ -74,8 +74,8 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
         activityDrawHistoryBinding = DataBindingUtil.setContentView(this, R.layout.activity_draw_history);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        yearOfDraw  = new String();
-        monthOfDraw  = new String();
+        yearOfDraw  = "";
+        monthOfDraw  = "";
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -293,15 +293,15 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
             // The picker opens at the month and year currently selected.
             int currentMonth = Integer.parseInt(monthOfDraw);
             int currentYear = Integer.parseInt(yearOfDraw);
-            final MonthYearPicker picker_mi = new MonthYearPicker(DrawHistoryActivity.this,
+            final MonthYearPicker picker = new MonthYearPicker(DrawHistoryActivity.this,
                     currentMonth, currentYear, true);
             // Cancelling leaves the selected month and year unchanged.
-            picker_mi.setOnCancelListener(new MonthYearPicker.OnCancelListener() {
+            picker.setOnCancelListener(new MonthYearPicker.OnCancelListener() {
                 @Override
                 public void onCancel() {
                 }
             });
-            picker_mi.setOnSelectedMonthYearListener(new MonthYearPicker.OnSelectedMonthYearListener() {
+            picker.setOnSelectedMonthYearListener(new MonthYearPicker.OnSelectedMonthYearListener() {
                 @Override
                 public void onSelectedMonthYear(int selectedMonth, int selectedYear) {
                     // Picking only updates the stored month and year and the label; the list is
@@ -313,7 +313,7 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
                     activityDrawHistoryBinding.filterDate.setText(filterDate);
                 }
             });
-            picker_mi.show();
+            picker.show();
         }
     }
 

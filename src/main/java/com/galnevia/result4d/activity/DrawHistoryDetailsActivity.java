@@ -147,7 +147,7 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
                     }
                 })
                 .build();
-        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // The view model is bound before the first query so that its state is visible as soon as
         // loading starts.
@@ -183,28 +183,28 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
                     case 0:
                         // Every position uses colorPrimary. The branch uses ContextCompat on API
                         // 23 and up and the older Resources call below that.
-                        if (Build.VERSION.SDK_INT >= 23){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                             return ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary);
                         }else {
                             return getResources().getColor(R.color.colorPrimary);
                         }
 
                     case 1:
-                        if (Build.VERSION.SDK_INT >= 23){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                             return ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary);
                         }else {
                             return getResources().getColor(R.color.colorPrimary);
                         }
 
                     case 2:
-                        if (Build.VERSION.SDK_INT >= 23){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                             return ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary);
                         }else {
                             return getResources().getColor(R.color.colorPrimary);
                         }
 
                     default:
-                        if (Build.VERSION.SDK_INT >= 23){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                             return ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary);
                         }else {
                             return getResources().getColor(R.color.colorPrimary);
@@ -284,7 +284,7 @@ public class DrawHistoryDetailsActivity extends AppCompatActivity implements Cus
                 mTimerHandler.post(new Runnable() {
                     public void run() {
                         if (!adLoader.isLoading()) {
-                            adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                            adLoader.loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });

@@ -67,7 +67,7 @@ public class DreamNumberActivity extends AppCompatActivity implements CustomButt
         TextView textView = (TextView) toolbar.findViewById(R.id.title);
         textView.setText(getString(R.string.dream_numbers));
 
-        adView = (View) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         nativeAppInstallAdView = (NativeAppInstallAdView) activityDreamNumberBinding.adView.findViewById(R.id.ad_app_install);
         nativeContentAdView = (NativeContentAdView) activityDreamNumberBinding.adView.findViewById(R.id.ad_content);
 

@@ -104,7 +104,7 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
         checkboxHash = new Hashtable();
         showCheckBoxes = false;
         allCheck = false;
-        value = new String();
+        value = "";
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -181,10 +181,10 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
         activityFavouriteNumberBinding.deleteBtn.setOnClickListener(this);
         activityFavouriteNumberBinding.deleteAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Select-all marks every current position. With 3 items, keys 0, 1 and 2 are
                 // stored. Unchecking empties the selection.
-                if (b) {
+                if (isChecked) {
                     checkboxHash.clear();
                     for (int i = 0; i < favouriteNumberAdapter.favouriteNumberList.size(); i++) {
                         checkboxHash.put(i, "");
@@ -397,7 +397,7 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
             public void onClick(View v) {
                 favouriteTextInput.setError(null);
                 String favouriteNo = favouriteNoEditText.getText().toString().trim();
-                String fourDTypes = new String();
+                String fourDTypes = "";
 
                 // Codes are appended in a fixed order, with ", " before every code except the
                 // first. Magnum plus Sports Toto gives "MAG, TOT".
@@ -482,8 +482,8 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
                                     Toast.makeText(activity, getString(R.string.favourite_no_exists_error), Toast.LENGTH_LONG).show();
                                 } else {
                                     // An id of 0 tells ObjectBox to assign a new id on put.
-                                    FavouriteNumber newfavouriteNumber = new FavouriteNumber(0, favouriteNo, fourDTypes, "", 0, dateTime);
-                                    favouriteNumberBox.put(newfavouriteNumber);
+                                    FavouriteNumber newFavouriteNumber = new FavouriteNumber(0, favouriteNo, fourDTypes, "", 0, dateTime);
+                                    favouriteNumberBox.put(newFavouriteNumber);
                                     dialog.dismiss();
                                 }
                             }

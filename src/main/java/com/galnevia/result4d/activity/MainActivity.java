@@ -830,8 +830,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             TextView notificationMessageText = (TextView)view.findViewById(R.id.notification_message);
 
             TextView positiveText = (TextView)view.findViewById(R.id.positive_txt);
-            View positiveBtn = (View)view.findViewById(R.id.notification_btn);
-            View cancelBtn = (View)view.findViewById(R.id.cancel_btn);
+            View positiveBtn = view.findViewById(R.id.notification_btn);
+            View cancelBtn = view.findViewById(R.id.cancel_btn);
             // Informational notifications have only an OK button, so the cancel button is hidden.
             cancelBtn.setVisibility(View.GONE);
 
@@ -893,10 +893,10 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             TextView positiveText = (TextView)view.findViewById(R.id.positive_txt);
             TextView negativeText = (TextView)view.findViewById(R.id.negative_txt);
 
-            View positiveBtn = (View)view.findViewById(R.id.notification_btn);
-            View negativeBtn = (View)view.findViewById(R.id.cancel_btn);
+            View positiveBtn = view.findViewById(R.id.notification_btn);
+            View negativeBtn = view.findViewById(R.id.cancel_btn);
 
-            String image = new String();
+            String image = "";
 
             // isNull is true for both a missing key and a JSON null, so "image" is optional and an
             // absent value leaves the image hidden.
@@ -1000,17 +1000,17 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         queryData(false);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -62,7 +62,7 @@ public class NotificationSettingActivity extends AppCompatActivity implements Co
         TextView tv = (TextView) toolbar.findViewById(R.id.toolbar_title);
         tv.setText(getString(R.string.settings));
 
-        adView = (View)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         nativeAppInstallAdView = (NativeAppInstallAdView)activityNotificationSettingBinding.adView.findViewById(R.id.ad_app_install);
         nativeContentAdView = (NativeContentAdView)activityNotificationSettingBinding.adView.findViewById(R.id.ad_content);
 

@@ -42,7 +42,6 @@ import com.galnevia.result4d.view.CustomButtonView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -85,9 +84,9 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         activity = this;
-        searchNo = new String();
-        filterType = new String();
-        source = new String();
+        searchNo = "";
+        filterType = "";
+        source = "";
 
         typeJSONArray = new JSONArray();
 
