@@ -77,12 +77,12 @@ public class DrawHistoryActivity extends AppCompatActivity implements CustomButt
         yearOfDraw  = "";
         monthOfDraw  = "";
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        TextView title = (TextView) toolbar.findViewById(R.id.title);
+        TextView title = toolbar.findViewById(R.id.title);
         title.setText(getString(R.string.draw_history));
 
         adView = findViewById(R.id.adView);

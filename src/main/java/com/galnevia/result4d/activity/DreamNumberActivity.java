@@ -58,18 +58,18 @@ public class DreamNumberActivity extends AppCompatActivity implements CustomButt
         activityDreamNumberBinding = DataBindingUtil.setContentView(this, R.layout.activity_dream_number);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         activity = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The built-in title is hidden because the toolbar's own title TextView is used.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        TextView textView = (TextView) toolbar.findViewById(R.id.title);
+        TextView textView = toolbar.findViewById(R.id.title);
         textView.setText(getString(R.string.dream_numbers));
 
         adView = findViewById(R.id.adView);
-        nativeAppInstallAdView = (NativeAppInstallAdView) activityDreamNumberBinding.adView.findViewById(R.id.ad_app_install);
-        nativeContentAdView = (NativeContentAdView) activityDreamNumberBinding.adView.findViewById(R.id.ad_content);
+        nativeAppInstallAdView = activityDreamNumberBinding.adView.findViewById(R.id.ad_app_install);
+        nativeContentAdView = activityDreamNumberBinding.adView.findViewById(R.id.ad_content);
 
         adLoader = new AdLoader.Builder(this, getString(R.string.admob_home_banner))
                 .forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {

@@ -105,17 +105,17 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
         showCheckBoxes = false;
         allCheck = false;
         value = "";
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        TextView titleTextView = (TextView) toolbar.findViewById(R.id.title);
+        TextView titleTextView = toolbar.findViewById(R.id.title);
         titleTextView.setText(getString(R.string.favourite_number));
 
         adView = findViewById(R.id.adView);
-        nativeAppInstallAdView = (NativeAppInstallAdView) activityFavouriteNumberBinding.adView.findViewById(R.id.ad_app_install);
-        nativeContentAdView = (NativeContentAdView) activityFavouriteNumberBinding.adView.findViewById(R.id.ad_content);
+        nativeAppInstallAdView = activityFavouriteNumberBinding.adView.findViewById(R.id.ad_app_install);
+        nativeContentAdView = activityFavouriteNumberBinding.adView.findViewById(R.id.ad_content);
         adLoader = new AdLoader.Builder(this, getString(R.string.admob_home_banner))
                 .forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
                     @Override
@@ -342,16 +342,16 @@ public class FavouriteNumberActivity extends AppCompatActivity implements Custom
         View dialogLayout = inflater.inflate(R.layout.add_favourite_number_dialog, null);
         builder.setView(dialogLayout);
 
-        TextInputLayout favouriteTextInput = (TextInputLayout) dialogLayout.findViewById(R.id.favourite_input);
-        EditText favouriteNoEditText = (EditText) dialogLayout.findViewById(R.id.favourite_no);
-        CheckBox checkMagnum = (CheckBox) dialogLayout.findViewById(R.id.check_magnum);
-        CheckBox checkDamacai = (CheckBox) dialogLayout.findViewById(R.id.check_damacai);
-        CheckBox checkSportsToto = (CheckBox) dialogLayout.findViewById(R.id.check_sports_toto);
-        CheckBox checkSabahLotto = (CheckBox) dialogLayout.findViewById(R.id.check_sabah_lotto);
-        CheckBox checkStc = (CheckBox) dialogLayout.findViewById(R.id.check_stc);
-        CheckBox checkSpecialCashSweep = (CheckBox) dialogLayout.findViewById(R.id.check_special_cash_sweep);
-        CheckBox checkSingaporePool = (CheckBox) dialogLayout.findViewById(R.id.check_singapore_pools);
-        CustomButtonView saveBtn = (CustomButtonView) dialogLayout.findViewById(R.id.save_btn);
+        TextInputLayout favouriteTextInput = dialogLayout.findViewById(R.id.favourite_input);
+        EditText favouriteNoEditText = dialogLayout.findViewById(R.id.favourite_no);
+        CheckBox checkMagnum = dialogLayout.findViewById(R.id.check_magnum);
+        CheckBox checkDamacai = dialogLayout.findViewById(R.id.check_damacai);
+        CheckBox checkSportsToto = dialogLayout.findViewById(R.id.check_sports_toto);
+        CheckBox checkSabahLotto = dialogLayout.findViewById(R.id.check_sabah_lotto);
+        CheckBox checkStc = dialogLayout.findViewById(R.id.check_stc);
+        CheckBox checkSpecialCashSweep = dialogLayout.findViewById(R.id.check_special_cash_sweep);
+        CheckBox checkSingaporePool = dialogLayout.findViewById(R.id.check_singapore_pools);
+        CustomButtonView saveBtn = dialogLayout.findViewById(R.id.save_btn);
 
         /* for edit */
         if (isEdit) {

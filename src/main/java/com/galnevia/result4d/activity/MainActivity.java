@@ -153,8 +153,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         }
 
         //ads
-        nativeAppInstallAdView = (NativeAppInstallAdView) activityMainBinding.adView.findViewById(R.id.ad_app_install);
-        nativeContentAdView = (NativeContentAdView) activityMainBinding.adView.findViewById(R.id.ad_content);
+        nativeAppInstallAdView = activityMainBinding.adView.findViewById(R.id.ad_app_install);
+        nativeContentAdView = activityMainBinding.adView.findViewById(R.id.ad_content);
 
         adLoader = new AdLoader.Builder(this, getString(R.string.admob_home_banner))
                 .forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         adLoader.loadAd(new AdRequest.Builder().build());
         //end ads
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null here because setSupportActionBar was just called with
         // the toolbar.
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        TextView title = (TextView)toolbar.findViewById(R.id.title);
+        TextView title = toolbar.findViewById(R.id.title);
         title.setText(getString(R.string.app_name));
 
         // The view model must exist before setNavMenu, whose header binds to it, and before
@@ -604,13 +604,13 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
                         View view = inflater.inflate(R.layout.lucky_layout, null);
                         builder.setView(view);
 
-                        TickerView tickerView = (TickerView)view.findViewById(R.id.ticker_view);
+                        TickerView tickerView = view.findViewById(R.id.ticker_view);
                         tickerView.setCharacterLists(TickerUtils.provideNumberList());
                         // The digits roll for 3000 ms with an overshoot at the end.
                         tickerView.setAnimationDuration(3000);
                         tickerView.setAnimationInterpolator(new OvershootInterpolator());
 
-                        ImageView closeButton = (ImageView)view.findViewById(R.id.close_btn);
+                        ImageView closeButton = view.findViewById(R.id.close_btn);
 
                         final AlertDialog dialog = builder.create();
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -825,11 +825,11 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             View view = inflater.inflate(R.layout.notification_dialog, null);
             builder.setView(view);
 
-            ImageView notificationImg = (ImageView)view.findViewById(R.id.notification_img);
-            TextView notificationTitleText = (TextView)view.findViewById(R.id.notification_title);
-            TextView notificationMessageText = (TextView)view.findViewById(R.id.notification_message);
+            ImageView notificationImg = view.findViewById(R.id.notification_img);
+            TextView notificationTitleText = view.findViewById(R.id.notification_title);
+            TextView notificationMessageText = view.findViewById(R.id.notification_message);
 
-            TextView positiveText = (TextView)view.findViewById(R.id.positive_txt);
+            TextView positiveText = view.findViewById(R.id.positive_txt);
             View positiveBtn = view.findViewById(R.id.notification_btn);
             View cancelBtn = view.findViewById(R.id.cancel_btn);
             // Informational notifications have only an OK button, so the cancel button is hidden.
@@ -886,12 +886,12 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             View view = inflater.inflate(R.layout.notification_dialog, null);
             builder.setView(view);
 
-            ImageView notificationImg = (ImageView)view.findViewById(R.id.notification_img);
-            TextView notificationTitleText = (TextView)view.findViewById(R.id.notification_title);
-            TextView notificationMessageText = (TextView)view.findViewById(R.id.notification_message);
+            ImageView notificationImg = view.findViewById(R.id.notification_img);
+            TextView notificationTitleText = view.findViewById(R.id.notification_title);
+            TextView notificationMessageText = view.findViewById(R.id.notification_message);
 
-            TextView positiveText = (TextView)view.findViewById(R.id.positive_txt);
-            TextView negativeText = (TextView)view.findViewById(R.id.negative_txt);
+            TextView positiveText = view.findViewById(R.id.positive_txt);
+            TextView negativeText = view.findViewById(R.id.negative_txt);
 
             View positiveBtn = view.findViewById(R.id.notification_btn);
             View negativeBtn = view.findViewById(R.id.cancel_btn);

@@ -53,18 +53,18 @@ public class NotificationSettingActivity extends AppCompatActivity implements Co
 
         activity = this;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        TextView tv = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView tv = toolbar.findViewById(R.id.toolbar_title);
         tv.setText(getString(R.string.settings));
 
         adView = findViewById(R.id.adView);
-        nativeAppInstallAdView = (NativeAppInstallAdView)activityNotificationSettingBinding.adView.findViewById(R.id.ad_app_install);
-        nativeContentAdView = (NativeContentAdView)activityNotificationSettingBinding.adView.findViewById(R.id.ad_content);
+        nativeAppInstallAdView = activityNotificationSettingBinding.adView.findViewById(R.id.ad_app_install);
+        nativeContentAdView = activityNotificationSettingBinding.adView.findViewById(R.id.ad_content);
 
         adLoader = new AdLoader.Builder(this, getString(R.string.admob_home_banner))
                 .forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {

@@ -107,7 +107,7 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
             searchNo = getIntent().getStringExtra("NUMBER");
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -117,8 +117,8 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
 
 
         adView = findViewById(R.id.adView);
-        nativeAppInstallAdView = (NativeAppInstallAdView) activitySearchHistoryBinding.adView.findViewById(R.id.ad_app_install);
-        nativeContentAdView = (NativeContentAdView) activitySearchHistoryBinding.adView.findViewById(R.id.ad_content);
+        nativeAppInstallAdView = activitySearchHistoryBinding.adView.findViewById(R.id.ad_app_install);
+        nativeContentAdView = activitySearchHistoryBinding.adView.findViewById(R.id.ad_content);
 
 
         adLoader = new AdLoader.Builder(SearchHistoryActivity.this, getString(R.string.admob_home_banner))
@@ -495,10 +495,10 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
                 convertView = mLayoutInflater.inflate(R.layout.type_item, null);
             }
             try {
-                TextView tvType = (TextView) convertView.findViewById(R.id.type);
+                TextView tvType = convertView.findViewById(R.id.type);
                 String type = (String) typeJSONArray.get(position);
                 tvType.setText(type);
-                ImageView imgType = (ImageView) convertView.findViewById(R.id.img_type);
+                ImageView imgType = convertView.findViewById(R.id.img_type);
                 if (type.equalsIgnoreCase(getString(R.string.magnum_4d))) {
                     Glide.with(activity).load(R.drawable.ic_magnum).into(imgType);
                 } else if (type.equalsIgnoreCase(getString(R.string.damacai))) {
@@ -527,10 +527,10 @@ public class SearchHistoryActivity extends AppCompatActivity implements CustomBu
                 convertView = mLayoutInflater.inflate(R.layout.type_item_drop, null);
             }
             try {
-                TextView tvType = (TextView) convertView.findViewById(R.id.type);
+                TextView tvType = convertView.findViewById(R.id.type);
                 String type = (String) typeJSONArray.get(position);
                 tvType.setText(type);
-                ImageView imgType = (ImageView) convertView.findViewById(R.id.img_type);
+                ImageView imgType = convertView.findViewById(R.id.img_type);
                 if (type.equalsIgnoreCase(getString(R.string.magnum_4d))) {
                     Glide.with(activity).load(R.drawable.ic_magnum).into(imgType);
                 } else if (type.equalsIgnoreCase(getString(R.string.damacai))) {

@@ -82,7 +82,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         PagerAdapter adapter = viewPager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tabView = LayoutInflater.from(getContext()).inflate(tabViewLayoutId, tabStrip, false);
-            TextView title = (TextView) tabView.findViewById(tabViewTextViewId);
+            TextView title = tabView.findViewById(tabViewTextViewId);
             title.setText(adapter.getPageTitle(i));
             if (textColor != 0) title.setTextColor(textColor);
             if (distributeEvenly) {
