@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 
 /**
@@ -122,8 +123,8 @@ public class ActivityDrawHistoryBindingImpl extends ActivityDrawHistoryBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the binding id of historyModel. Other ids return false.
-        if (32 == variableId) {
+        // Other ids return false.
+        if (BR.historyModel == variableId) {
             setHistoryModel((com.galnevia.result4d.mvvm.viewmodel.DrawHistoryViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityDrawHistoryBindingImpl extends ActivityDrawHistoryBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.historyModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Binds the draw history details screen to a DrawHistoryDetailsViewModel. Three observable
  * visibility fields drive the loading, refresh and retry views, and the view model itself is
@@ -116,9 +118,8 @@ public class ActivityDrawHistoryDetailsBindingImpl extends ActivityDrawHistoryDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the same variable id this class passes to notifyPropertyChanged for the view
-        // model. Any other id is left unset and reported as false.
-        if (26 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (BR.historyDetailsViewModel == variableId) {
             setHistoryDetailsViewModel((com.galnevia.result4d.mvvm.viewmodel.DrawHistoryDetailsViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityDrawHistoryDetailsBindingImpl extends ActivityDrawHistoryDe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.historyDetailsViewModel);
         super.requestRebind();
     }
 

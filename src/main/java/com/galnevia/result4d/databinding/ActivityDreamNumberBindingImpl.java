@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Binds the dream-number layout to a DreamNumberViewModel. Four visibility fields drive the empty,
  * loading, list and retry views, and the view model itself is passed to the two included ad
@@ -125,8 +127,7 @@ public class ActivityDreamNumberBindingImpl extends ActivityDreamNumberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the binding id of dreamViewModel
-        if (24 == variableId) {
+        if (BR.dreamViewModel == variableId) {
             setDreamViewModel((com.galnevia.result4d.mvvm.viewmodel.DreamNumberViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityDreamNumberBindingImpl extends ActivityDreamNumberBinding {
             // reaches the ad bindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dreamViewModel);
         super.requestRebind();
     }
 

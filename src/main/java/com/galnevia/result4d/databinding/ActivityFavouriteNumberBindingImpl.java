@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Binds the favourite-number screen to a FavouriteNumberViewModel. Dirty bits: 0x1
  * loadingVisibility, 0x2 the view model, 0x4 emptyVisibility, 0x8 retryLayoutVisibility, 0x10
@@ -128,9 +130,9 @@ public class ActivityFavouriteNumberBindingImpl extends ActivityFavouriteNumberB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the only variable id this layout accepts, and it is the same id notified in
-        // setFavouriteViewModel. Any other id returns false and changes nothing.
-        if (20 == variableId) {
+        // favouriteViewModel is the only variable this layout accepts. Any other id returns false
+        // and changes nothing.
+        if (BR.favouriteViewModel == variableId) {
             setFavouriteViewModel((com.galnevia.result4d.mvvm.viewmodel.FavouriteNumberViewModel) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class ActivityFavouriteNumberBindingImpl extends ActivityFavouriteNumberB
             // fields and moves their listeners to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.favouriteViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Binds the main screen to a MainViewModel. Dirty bits: 0x1 loadingVisibility, 0x2
  * retryLayoutVisibility, 0x4 refreshProgressBarVisibility, 0x8 the view model, 0x10 a full
@@ -115,9 +117,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the only variable id accepted, the same id notified by setViewModel. Other ids
-        // return false.
-        if (33 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galnevia.result4d.mvvm.viewmodel.MainViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

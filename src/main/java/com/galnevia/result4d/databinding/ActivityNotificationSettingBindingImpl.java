@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Concrete binding. It collects the 29 view slots from the inflated tree and forwards
  * settingViewModel to the two ad banner layouts included in adView.
@@ -146,8 +148,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of settingViewModel
-        if (5 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setSettingViewModel((com.galnevia.result4d.mvvm.viewmodel.NotificationSettingViewModel) variable);
         }
         else {
@@ -167,8 +168,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 5 is the same id checked in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
 

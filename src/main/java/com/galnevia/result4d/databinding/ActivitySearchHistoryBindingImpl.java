@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 
 /**
@@ -137,9 +138,9 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the id of the searchViewModel variable. Any other id leaves the binding unchanged
-        // and returns false, so the caller can tell the variable was not accepted.
-        if (30 == variableId) {
+        // Any other id leaves the binding unchanged and returns false, so the caller can tell the
+        // variable was not accepted.
+        if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.galnevia.result4d.mvvm.viewmodel.SearchHistoryViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivitySearchHistoryBindingImpl extends ActivitySearchHistoryBindi
             // Flag 4 (0x10) is in every mask, so a new view model makes every field be read again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.viewmodel.DrawHistoryDetailsViewModel;
 import com.galnevia.result4d.mvvm.viewmodel.DrawHistoryViewModel;
@@ -97,25 +98,25 @@ public class AdAppInstallBannerBindingImpl extends AdAppInstallBannerBinding  {
         // those in the content banner. A known id with a value of the wrong type throws
         // ClassCastException, and null is accepted. An unknown id returns false and changes
         // nothing.
-        if (19 == variableId) {
+        if (BR.adAppDream == variableId) {
             setAdAppDream((DreamNumberViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.adAppSearchHistory == variableId) {
             setAdAppSearchHistory((SearchHistoryViewModel) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.adAppSetting == variableId) {
             setAdAppSetting((NotificationSettingViewModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.adApp == variableId) {
             setAdApp((MainViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.adAppHistoryDetails == variableId) {
             setAdAppHistoryDetails((DrawHistoryDetailsViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adAppHistory == variableId) {
             setAdAppHistory((DrawHistoryViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.adAppFavourite == variableId) {
             setAdAppFavourite((FavouriteNumberViewModel) variable);
         }
         else {

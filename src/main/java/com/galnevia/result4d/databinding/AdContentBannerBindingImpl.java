@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.viewmodel.DrawHistoryDetailsViewModel;
 import com.galnevia.result4d.mvvm.viewmodel.DrawHistoryViewModel;
@@ -85,28 +86,28 @@ public class AdContentBannerBindingImpl extends AdContentBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These BR ids differ from the app-install banner's; dream is 11 here but 19 there. An
-        // unknown id returns false, a null value is stored, and a value of the wrong type throws
-        // ClassCastException.
-        if (11 == variableId) {
+        // These BR ids differ from the app-install banner's; dream is adContentDream here but
+        // adAppDream there. An unknown id returns false, a null value is stored, and a value of
+        // the wrong type throws ClassCastException.
+        if (BR.adContentDream == variableId) {
             setAdContentDream((DreamNumberViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adContentFavourite == variableId) {
             setAdContentFavourite((FavouriteNumberViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adContentHistoryDetails == variableId) {
             setAdContentHistoryDetails((DrawHistoryDetailsViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.adContentHistory == variableId) {
             setAdContentHistory((DrawHistoryViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adContent == variableId) {
             setAdContent((MainViewModel) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.adContentSearchHistory == variableId) {
             setAdContentSearchHistory((SearchHistoryViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.adContentSetting == variableId) {
             setAdContentSetting((NotificationSettingViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
@@ -120,8 +121,7 @@ public class ConsolationLayoutBindingImpl extends ConsolationLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the generated id of the dataConsolation variable
-        if (4 == variableId) {
+        if (BR.dataConsolation == variableId) {
             setDataConsolation((DataModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class ConsolationLayoutBindingImpl extends ConsolationLayoutBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding itself, using the same variable id as setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.dataConsolation);
         super.requestRebind();
     }
 

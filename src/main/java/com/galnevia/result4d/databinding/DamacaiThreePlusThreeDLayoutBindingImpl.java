@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
@@ -170,7 +171,7 @@ public class DamacaiThreePlusThreeDLayoutBindingImpl extends DamacaiThreePlusThr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.dataThreePlusThreeD == variableId) {
             setDataThreePlusThreeD((DataModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class DamacaiThreePlusThreeDLayoutBindingImpl extends DamacaiThreePlusThr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.dataThreePlusThreeD);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.viewmodel.DrawDateViewModel;
 
@@ -67,10 +68,9 @@ public class DrawDateListRowBindingImpl extends DrawDateListRowBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 18 is the id notified by setDrawDateViewModel. Other ids return false, and a value of
-        // the wrong type throws in the cast.
+        // Other ids return false, and a value of the wrong type throws in the cast.
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.drawDateViewModel == variableId) {
             setDrawDateViewModel((DrawDateViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DrawDateListRowBindingImpl extends DrawDateListRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.drawDateViewModel);
         super.requestRebind();
     }
 

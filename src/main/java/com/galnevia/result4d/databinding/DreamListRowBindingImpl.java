@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.mvvm.viewmodel.DreamNumberItemViewModel;
 
 /**
@@ -71,8 +72,8 @@ public class DreamListRowBindingImpl extends DreamListRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id for dreamItemViewModel. Other ids return false.
-        if (22 == variableId) {
+        // Other ids return false.
+        if (BR.dreamItemViewModel == variableId) {
             setDreamItemViewModel((DreamNumberItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DreamListRowBindingImpl extends DreamListRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.dreamItemViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.viewmodel.FavouriteNumberItemViewModel;
 
@@ -69,9 +70,9 @@ public class FavouriteListRowBindingImpl extends FavouriteListRowBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 16 is the id notified by setFavouriteItemViewModel. Other ids return false.
+        // Other ids return false.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.favouriteItemViewModel == variableId) {
             setFavouriteItemViewModel((FavouriteNumberItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FavouriteListRowBindingImpl extends FavouriteListRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.favouriteItemViewModel);
         super.requestRebind();
     }
 

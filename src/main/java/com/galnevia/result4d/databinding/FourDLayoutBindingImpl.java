@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
@@ -92,8 +93,7 @@ public class FourDLayoutBindingImpl extends FourDLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 17 is the generated id of the dataFourD variable
-        if (17 == variableId) {
+        if (BR.dataFourD == variableId) {
             setDataFourD((DataModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FourDLayoutBindingImpl extends FourDLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.dataFourD);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Wires fragment_damacai to two DataModel variables. Which views must be redrawn is tracked in
  * mDirtyFlags: bit 0x1 for dataModel, 0x2 for dataPlusModel, and 0x4 to rebind everything.
@@ -170,10 +172,10 @@ public class FragmentDamacaiBindingImpl extends FragmentDamacaiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.galnevia.result4d.mvvm.model.DataModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.dataPlusModel == variableId) {
             setDataPlusModel((com.galnevia.result4d.mvvm.model.DataModel) variable);
         }
         else {
@@ -192,7 +194,7 @@ public class FragmentDamacaiBindingImpl extends FragmentDamacaiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     public void setDataPlusModel(@Nullable com.galnevia.result4d.mvvm.model.DataModel DataPlusModel) {
@@ -201,7 +203,7 @@ public class FragmentDamacaiBindingImpl extends FragmentDamacaiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.dataPlusModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 
 /**
@@ -181,9 +182,9 @@ public class FragmentMagnumBindingImpl extends FragmentMagnumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is the dataModel variable. Any other id returns false to signal that this layout
-        // has no such variable. A value that is not a DataModel throws ClassCastException.
-        if (6 == variableId) {
+        // Any other id returns false to signal that this layout has no such variable. A value that
+        // is not a DataModel throws ClassCastException.
+        if (BR.dataModel == variableId) {
             setDataModel((com.galnevia.result4d.mvvm.model.DataModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class FragmentMagnumBindingImpl extends FragmentMagnumBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Binds one DataModel to the Sabah lotto fragment, including the special and consolation
  * sub-layouts.
@@ -175,8 +177,7 @@ public class FragmentSabahLottoBindingImpl extends FragmentSabahLottoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false and leave this binding unchanged.
         boolean variableSet = true;
-        // 6 is the generated id of the dataModel variable
-        if (6 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.galnevia.result4d.mvvm.model.DataModel) variable);
         }
         else {
@@ -193,8 +194,7 @@ public class FragmentSabahLottoBindingImpl extends FragmentSabahLottoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 6 is the same id that setVariable accepts for dataModel.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 import com.galnevia.result4d.view.CustomButtonView;
@@ -173,16 +174,15 @@ public class FragmentSingaporePoolsBindingImpl extends FragmentSingaporePoolsBin
         return false;
     }
 
-    // variable ids: 6 = dataModel, 36 = dataTotoModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so callers can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((DataModel) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.dataTotoModel == variableId) {
             setDataTotoModel((DataModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class FragmentSingaporePoolsBindingImpl extends FragmentSingaporePoolsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class FragmentSingaporePoolsBindingImpl extends FragmentSingaporePoolsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.dataTotoModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 import com.galnevia.result4d.view.CustomButtonView;
@@ -156,12 +157,11 @@ public class FragmentSpecialCashSweepBindingImpl extends FragmentSpecialCashSwee
         return false;
     }
 
-    // variable id 6 = dataModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 6 returns false without touching the model.
+        // Any id other than BR.dataModel returns false without touching the model.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((DataModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class FragmentSpecialCashSweepBindingImpl extends FragmentSpecialCashSwee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

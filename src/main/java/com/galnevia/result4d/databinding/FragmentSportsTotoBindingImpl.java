@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
+
 /**
  * Binds one DataModel to the sports toto fragment layout. It fills the five-digit, six-digit and
  * jackpot result text views, and passes the same model to three included layouts. A single dirty
@@ -327,15 +329,14 @@ public class FragmentSportsTotoBindingImpl extends FragmentSportsTotoBinding  {
     }
 
     /**
-     * Returns false for any variable id other than 6, so a caller setting an unknown variable
-     * learns it was not applied. A value of the wrong type for id 6 fails with a
+     * Returns false for any variable id other than BR.dataModel, so a caller setting an unknown
+     * variable learns it was not applied. A value of the wrong type for dataModel fails with a
      * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the dataModel variable
-        if (6 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.galnevia.result4d.mvvm.model.DataModel) variable);
         }
         else {
@@ -355,7 +356,7 @@ public class FragmentSportsTotoBindingImpl extends FragmentSportsTotoBinding  {
         }
         // Tells listeners of this binding that dataModel changed. requestRebind then schedules
         // executeBindings rather than running it now.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
 /**
@@ -141,8 +142,8 @@ public class FragmentStcBindingImpl extends FragmentStcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for dataModel. Any other id is not handled and returns false.
-        if (6 == variableId) {
+        // Any other id is not handled and returns false.
+        if (BR.dataModel == variableId) {
             setDataModel((DataModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class FragmentStcBindingImpl extends FragmentStcBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.viewmodel.SearchHistoryItemViewModel;
 
@@ -80,8 +81,8 @@ public class HistoryListRowBindingImpl extends HistoryListRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id for historyItemViewModel. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (BR.historyItemViewModel == variableId) {
             setHistoryItemViewModel((SearchHistoryItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class HistoryListRowBindingImpl extends HistoryListRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.historyItemViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 
 /**
@@ -159,14 +160,13 @@ public class MagnumJackpotLayoutBindingImpl extends MagnumJackpotLayoutBinding  
     }
 
     /**
-     * 34 must stay equal to the id that setDataJackpot notifies with. Unknown ids return false and
-     * leave state unchanged. A non-null variable that is not a DataModel throws
-     * ClassCastException.
+     * Unknown ids return false and leave state unchanged. A non-null variable that is not a
+     * DataModel throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.dataJackpot == variableId) {
             setDataJackpot((com.galnevia.result4d.mvvm.model.DataModel) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class MagnumJackpotLayoutBindingImpl extends MagnumJackpotLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.dataJackpot);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 
 public class MagnumLifeLayoutBindingImpl extends MagnumLifeLayoutBinding {
@@ -104,9 +105,9 @@ public class MagnumLifeLayoutBindingImpl extends MagnumLifeLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 14 is the only variable this layout accepts. Any other id returns false and changes
+        // dataLife is the only variable this layout accepts. Any other id returns false and changes
         // nothing. A value that is not a DataModel fails the cast with ClassCastException.
-        if (14 == variableId) {
+        if (BR.dataLife == variableId) {
             setDataLife((com.galnevia.result4d.mvvm.model.DataModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class MagnumLifeLayoutBindingImpl extends MagnumLifeLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.dataLife);
         super.requestRebind();
     }
 

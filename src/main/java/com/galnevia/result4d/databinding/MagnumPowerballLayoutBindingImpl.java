@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
@@ -177,10 +178,10 @@ public class MagnumPowerballLayoutBindingImpl extends MagnumPowerballLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the only id accepted here, and it routes to setDataPowerball. Other ids return
-        // false and change nothing. A non-null value that is not a DataModel throws
+        // BR.dataPowerball is the only id accepted here, and it routes to setDataPowerball. Other
+        // ids return false and change nothing. A non-null value that is not a DataModel throws
         // ClassCastException, while null is passed through.
-        if (29 == variableId) {
+        if (BR.dataPowerball == variableId) {
             setDataPowerball((DataModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class MagnumPowerballLayoutBindingImpl extends MagnumPowerballLayoutBindi
             // therefore either sees it or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.dataPowerball);
         super.requestRebind();
     }
 

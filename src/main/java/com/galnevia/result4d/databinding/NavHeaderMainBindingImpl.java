@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 
 /**
@@ -65,9 +66,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the only accepted id, routed to setViewModel. Other ids return false and change
-        // nothing.
-        if (33 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galnevia.result4d.mvvm.viewmodel.MainViewModel) variable);
         }
         else {

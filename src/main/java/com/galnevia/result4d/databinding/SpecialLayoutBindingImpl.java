@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
@@ -120,8 +121,7 @@ public class SpecialLayoutBindingImpl extends SpecialLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is the generated id of the dataSpecial variable
-        if (9 == variableId) {
+        if (BR.dataSpecial == variableId) {
             setDataSpecial((DataModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class SpecialLayoutBindingImpl extends SpecialLayoutBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding itself, using the same variable id as setVariable.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dataSpecial);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.galnevia.result4d.BR;
 import com.galnevia.result4d.R;
 import com.galnevia.result4d.mvvm.model.DataModel;
 
@@ -92,8 +93,7 @@ public class ThreeDLayoutBindingImpl extends ThreeDLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the generated id of the dataThreeD variable
-        if (13 == variableId) {
+        if (BR.dataThreeD == variableId) {
             setDataThreeD((DataModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ThreeDLayoutBindingImpl extends ThreeDLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.dataThreeD);
         super.requestRebind();
     }
 
