@@ -237,7 +237,7 @@ public class FragmentSabahLottoBindingImpl extends FragmentSabahLottoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String threeDThirdDataModelGetThreeDThird = null;
+        java.lang.String dataModelThreeDThird = null;
         java.lang.String dataModelFirst = null;
         java.lang.String dataModelJackpotList1 = null;
         java.lang.String dataModelThreeDFirst = null;
@@ -261,7 +261,7 @@ public class FragmentSabahLottoBindingImpl extends FragmentSabahLottoBinding  {
 
                 if (dataModel != null) {
                     // read dataModel.threeDThird
-                    threeDThirdDataModelGetThreeDThird = dataModel.getThreeDThird();
+                    dataModelThreeDThird = dataModel.getThreeDThird();
                     // read dataModel.first
                     dataModelFirst = dataModel.getFirst();
                     // read dataModel.getJackpotJackpot(1)
@@ -311,7 +311,7 @@ public class FragmentSabahLottoBindingImpl extends FragmentSabahLottoBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLotto, dataModelJackpotList5);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLotto, dataModelJackpotList2);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdPrizeFourD, dataModelThird);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdPrizeThreeD, threeDThirdDataModelGetThreeDThird);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdPrizeThreeD, dataModelThreeDThird);
         }
         // Runs after their variables were set above, so the included layouts show the new model in
         // this same pass.

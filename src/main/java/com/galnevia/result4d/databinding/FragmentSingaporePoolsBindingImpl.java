@@ -266,14 +266,14 @@ public class FragmentSingaporePoolsBindingImpl extends FragmentSingaporePoolsBin
             mDirtyFlags = 0;
         }
         String dataModelDrawId = null;
-        String dataTotoModelJackpotJackpotIndex = null;
-        String dataTotoModelJackpotJackpotIndex0 = null;
-        String dataTotoModelJackpotJackpotIndex1 = null;
-        String dataTotoModelJackpotJackpotIndex2 = null;
+        String dataTotoModelJackpotJackpot7 = null;
+        String dataTotoModelJackpotJackpot0 = null;
+        String dataTotoModelJackpotJackpot3 = null;
+        String dataTotoModelJackpotJackpot5 = null;
         String dataTotoModelDrawId = null;
-        String dataTotoModelJackpotJackpotIndex3 = null;
-        String dataTotoModelJackpotJackpotIndex4 = null;
-        String dataTotoModelJackpotJackpotIndex5 = null;
+        String dataTotoModelJackpotJackpot1 = null;
+        String dataTotoModelJackpotJackpot2 = null;
+        String dataTotoModelJackpotJackpot4 = null;
         DataModel dataModel = mDataModel;
         DataModel dataTotoModel = mDataTotoModel;
 
@@ -287,33 +287,33 @@ public class FragmentSingaporePoolsBindingImpl extends FragmentSingaporePoolsBin
                 // With a null model every string stays null, so setText blanks all toto texts.
                 if (dataTotoModel != null) {
                     // read dataTotoModel.jackpot.jackpot[7]
-                    dataTotoModelJackpotJackpotIndex = dataTotoModel.getJackpotJackpot(7);
+                    dataTotoModelJackpotJackpot7 = dataTotoModel.getJackpotJackpot(7);
                     // read dataTotoModel.jackpot.jackpot[0]
-                    dataTotoModelJackpotJackpotIndex0 = dataTotoModel.getJackpotJackpot(0);
+                    dataTotoModelJackpotJackpot0 = dataTotoModel.getJackpotJackpot(0);
                     // read dataTotoModel.jackpot.jackpot[3]
-                    dataTotoModelJackpotJackpotIndex1 = dataTotoModel.getJackpotJackpot(3);
+                    dataTotoModelJackpotJackpot3 = dataTotoModel.getJackpotJackpot(3);
                     // read dataTotoModel.jackpot.jackpot[5]
-                    dataTotoModelJackpotJackpotIndex2 = dataTotoModel.getJackpotJackpot(5);
+                    dataTotoModelJackpotJackpot5 = dataTotoModel.getJackpotJackpot(5);
                     // read dataTotoModel.jackpot.jackpot[1]
-                    dataTotoModelJackpotJackpotIndex3 = dataTotoModel.getJackpotJackpot(1);
+                    dataTotoModelJackpotJackpot1 = dataTotoModel.getJackpotJackpot(1);
                     // read dataTotoModel.jackpot.jackpot[2]
-                    dataTotoModelJackpotJackpotIndex4 = dataTotoModel.getJackpotJackpot(2);
+                    dataTotoModelJackpotJackpot2 = dataTotoModel.getJackpotJackpot(2);
                     // read dataTotoModel.drawId
                     dataTotoModelDrawId = dataTotoModel.getDrawId();
                     // read dataTotoModel.jackpot.jackpot[4]
-                    dataTotoModelJackpotJackpotIndex5 = dataTotoModel.getJackpotJackpot(4);
+                    dataTotoModelJackpotJackpot4 = dataTotoModel.getJackpotJackpot(4);
                 }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.fifthToto, dataTotoModelJackpotJackpotIndex5);
-            TextViewBindingAdapter.setText(this.firstToto, dataTotoModelJackpotJackpotIndex0);
-            TextViewBindingAdapter.setText(this.fourthToto, dataTotoModelJackpotJackpotIndex1);
+            TextViewBindingAdapter.setText(this.fifthToto, dataTotoModelJackpotJackpot4);
+            TextViewBindingAdapter.setText(this.firstToto, dataTotoModelJackpotJackpot0);
+            TextViewBindingAdapter.setText(this.fourthToto, dataTotoModelJackpotJackpot3);
             TextViewBindingAdapter.setText(this.phaseToto, dataTotoModelDrawId);
-            TextViewBindingAdapter.setText(this.secondToto, dataTotoModelJackpotJackpotIndex3);
-            TextViewBindingAdapter.setText(this.seventhToto, dataTotoModelJackpotJackpotIndex);
-            TextViewBindingAdapter.setText(this.sixthToto, dataTotoModelJackpotJackpotIndex2);
-            TextViewBindingAdapter.setText(this.thirdToto, dataTotoModelJackpotJackpotIndex4);
+            TextViewBindingAdapter.setText(this.secondToto, dataTotoModelJackpotJackpot1);
+            TextViewBindingAdapter.setText(this.seventhToto, dataTotoModelJackpotJackpot7);
+            TextViewBindingAdapter.setText(this.sixthToto, dataTotoModelJackpotJackpot5);
+            TextViewBindingAdapter.setText(this.thirdToto, dataTotoModelJackpotJackpot2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // All three included bindings receive the same dataModel instance, including null.

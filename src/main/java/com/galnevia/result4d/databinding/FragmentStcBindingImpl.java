@@ -201,7 +201,7 @@ public class FragmentStcBindingImpl extends FragmentStcBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingExpressionDataModelDrawId = null;
+        java.lang.String dataModelDrawId = null;
         com.galnevia.result4d.mvvm.model.DataModel dataModel = mDataModel;
 
         // Either a model change or a full invalidate triggers the read. A null model leaves drawId
@@ -212,7 +212,7 @@ public class FragmentStcBindingImpl extends FragmentStcBinding {
 
                 if (dataModel != null) {
                     // read dataModel.drawId
-                    androidXDatabindingExpressionDataModelDrawId = dataModel.getDrawId();
+                    dataModelDrawId = dataModel.getDrawId();
                 }
         }
         // batch finished
@@ -222,7 +222,7 @@ public class FragmentStcBindingImpl extends FragmentStcBinding {
             this.mboundView2.setDataFourD(dataModel);
             this.mboundView3.setDataSpecial(dataModel);
             this.mboundView4.setDataConsolation(dataModel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phase, androidXDatabindingExpressionDataModelDrawId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phase, dataModelDrawId);
         }
         // Included bindings run after their variables are set, so they apply the new model in this
         // same pass.

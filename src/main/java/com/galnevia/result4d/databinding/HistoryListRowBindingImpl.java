@@ -132,12 +132,12 @@ public class HistoryListRowBindingImpl extends HistoryListRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingExpressionHistoryItemViewModelResultDate = null;
-        java.lang.String androidXDatabindingExpressionHistoryItemViewModelDrawId = null;
-        java.lang.String androidXDatabindingExpressionHistoryItemViewModelSourceImg = null;
+        java.lang.String historyItemViewModelResultDate = null;
+        java.lang.String historyItemViewModelDrawId = null;
+        java.lang.String historyItemViewModelSourceImg = null;
         com.galnevia.result4d.mvvm.viewmodel.SearchHistoryItemViewModel historyItemViewModel = mHistoryItemViewModel;
-        java.lang.String androidXDatabindingExpressionHistoryItemViewModelDrawNumber = null;
-        java.lang.String androidXDatabindingExpressionHistoryItemViewModelPrize = null;
+        java.lang.String historyItemViewModelDrawNumber = null;
+        java.lang.String historyItemViewModelPrize = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,31 +147,31 @@ public class HistoryListRowBindingImpl extends HistoryListRowBinding {
                 // to the views below.
                 if (historyItemViewModel != null) {
                     // read historyItemViewModel.resultDate
-                    androidXDatabindingExpressionHistoryItemViewModelResultDate = historyItemViewModel.getResultDate();
+                    historyItemViewModelResultDate = historyItemViewModel.getResultDate();
                 }
 
 
                 if (historyItemViewModel != null) {
                     // read historyItemViewModel.drawId
-                    androidXDatabindingExpressionHistoryItemViewModelDrawId = historyItemViewModel.getDrawId();
+                    historyItemViewModelDrawId = historyItemViewModel.getDrawId();
                 }
 
 
                 if (historyItemViewModel != null) {
                     // read historyItemViewModel.sourceImg
-                    androidXDatabindingExpressionHistoryItemViewModelSourceImg = historyItemViewModel.getSourceImg();
+                    historyItemViewModelSourceImg = historyItemViewModel.getSourceImg();
                 }
 
 
                 if (historyItemViewModel != null) {
                     // read historyItemViewModel.drawNumber
-                    androidXDatabindingExpressionHistoryItemViewModelDrawNumber = historyItemViewModel.getDrawNumber();
+                    historyItemViewModelDrawNumber = historyItemViewModel.getDrawNumber();
                 }
 
 
                 if (historyItemViewModel != null) {
                     // read historyItemViewModel.prize
-                    androidXDatabindingExpressionHistoryItemViewModelPrize = historyItemViewModel.getPrize();
+                    historyItemViewModelPrize = historyItemViewModel.getPrize();
                 }
         }
         // batch finished
@@ -179,11 +179,11 @@ public class HistoryListRowBindingImpl extends HistoryListRowBinding {
 
             // date, imgType and prize go through static adapters on SearchHistoryItemViewModel,
             // while number and phase use the standard text setter.
-            SearchHistoryItemViewModel.setDateText(this.date, androidXDatabindingExpressionHistoryItemViewModelResultDate);
-            SearchHistoryItemViewModel.setSourceImg(this.imgType, androidXDatabindingExpressionHistoryItemViewModelSourceImg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number, androidXDatabindingExpressionHistoryItemViewModelDrawNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phase, androidXDatabindingExpressionHistoryItemViewModelDrawId);
-            SearchHistoryItemViewModel.setPrizeText(this.prize, androidXDatabindingExpressionHistoryItemViewModelPrize);
+            SearchHistoryItemViewModel.setDateText(this.date, historyItemViewModelResultDate);
+            SearchHistoryItemViewModel.setSourceImg(this.imgType, historyItemViewModelSourceImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.number, historyItemViewModelDrawNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phase, historyItemViewModelDrawId);
+            SearchHistoryItemViewModel.setPrizeText(this.prize, historyItemViewModelPrize);
         }
     }
     // dirty flag

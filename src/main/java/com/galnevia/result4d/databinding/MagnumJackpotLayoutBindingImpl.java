@@ -225,25 +225,25 @@ public class MagnumJackpotLayoutBindingImpl extends MagnumJackpotLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataJackpotJackpotFifthFrontIndex0 = null;
-        java.lang.String dataJackpotJackpotFifthFrontIndex1 = null;
-        java.lang.String dataJackpotJackpotFirstFrontIndex0 = null;
-        java.lang.String dataJackpotJackpotSecondFrontIndex1 = null;
-        java.lang.String dataJackpotJackpotSecondFrontIndex2 = null;
-        java.lang.String dataJackpotJackpotSecondFrontIndex3 = null;
-        java.lang.String dataJackpotJackpotFourthFrontIndex0 = null;
-        java.lang.String dataJackpotJackpotFourthFrontIndex1 = null;
+        java.lang.String dataJackpotJackpotFifth0 = null;
+        java.lang.String dataJackpotJackpotFifth1 = null;
+        java.lang.String dataJackpotJackpotFirst0 = null;
+        java.lang.String dataJackpotJackpotSecond1 = null;
+        java.lang.String dataJackpotJackpotSecond2 = null;
+        java.lang.String dataJackpotJackpotSecond3 = null;
+        java.lang.String dataJackpotJackpotFourth0 = null;
+        java.lang.String dataJackpotJackpotFourth1 = null;
         java.lang.String dataJackpotDrawId = null;
-        java.lang.String dataJackpotJackpotSecondFrontIndex0 = null;
-        java.lang.String dataJackpotJackpotSeventhFrontIndex1 = null;
-        java.lang.String dataJackpotJackpotSeventhFrontIndex2 = null;
-        java.lang.String dataJackpotJackpotSixthFrontIndex1 = null;
-        java.lang.String dataJackpotJackpotSixthFrontIndex0 = null;
+        java.lang.String dataJackpotJackpotSecond0 = null;
+        java.lang.String dataJackpotJackpotSeventh1 = null;
+        java.lang.String dataJackpotJackpotSeventh2 = null;
+        java.lang.String dataJackpotJackpotSixth1 = null;
+        java.lang.String dataJackpotJackpotSixth0 = null;
         // The field is read once so that the null check and all the getters see the same model.
         com.galnevia.result4d.mvvm.model.DataModel dataJackpot = mDataJackpot;
         java.lang.String dataJackpotJackpotThird = null;
-        java.lang.String dataJackpotJackpotFirstFrontIndex1 = null;
-        java.lang.String dataJackpotJackpotSeventhFrontIndex0 = null;
+        java.lang.String dataJackpotJackpotFirst1 = null;
+        java.lang.String dataJackpotJackpotSeventh0 = null;
 
         // Mask 0x3 combines the model bit (0x1) and the invalidate-all bit (0x2). After only
         // setDataJackpot, dirtyFlags is 0x1, and 0x1 & 0x3 = 1, so the block runs. After
@@ -253,23 +253,23 @@ public class MagnumJackpotLayoutBindingImpl extends MagnumJackpotLayoutBinding  
                 // With a null model every local stays null, so the block below sets every bound
                 // text to null and blanks it.
                 if (dataJackpot != null) {
-                    dataJackpotJackpotFifthFrontIndex0 = dataJackpot.getJackpotFifth(0);
-                    dataJackpotJackpotFifthFrontIndex1 = dataJackpot.getJackpotFifth(1);
-                    dataJackpotJackpotFirstFrontIndex0 = dataJackpot.getJackpotFirst(0);
-                    dataJackpotJackpotSecondFrontIndex1 = dataJackpot.getJackpotSecond(1);
-                    dataJackpotJackpotSecondFrontIndex2 = dataJackpot.getJackpotSecond(2);
-                    dataJackpotJackpotSecondFrontIndex3 = dataJackpot.getJackpotSecond(3);
-                    dataJackpotJackpotFourthFrontIndex0 = dataJackpot.getJackpotFourth(0);
-                    dataJackpotJackpotFourthFrontIndex1 = dataJackpot.getJackpotFourth(1);
+                    dataJackpotJackpotFifth0 = dataJackpot.getJackpotFifth(0);
+                    dataJackpotJackpotFifth1 = dataJackpot.getJackpotFifth(1);
+                    dataJackpotJackpotFirst0 = dataJackpot.getJackpotFirst(0);
+                    dataJackpotJackpotSecond1 = dataJackpot.getJackpotSecond(1);
+                    dataJackpotJackpotSecond2 = dataJackpot.getJackpotSecond(2);
+                    dataJackpotJackpotSecond3 = dataJackpot.getJackpotSecond(3);
+                    dataJackpotJackpotFourth0 = dataJackpot.getJackpotFourth(0);
+                    dataJackpotJackpotFourth1 = dataJackpot.getJackpotFourth(1);
                     dataJackpotDrawId = dataJackpot.getDrawId();
-                    dataJackpotJackpotSecondFrontIndex0 = dataJackpot.getJackpotSecond(0);
-                    dataJackpotJackpotSeventhFrontIndex1 = dataJackpot.getJackpotSeventh(1);
-                    dataJackpotJackpotSeventhFrontIndex2 = dataJackpot.getJackpotSeventh(2);
-                    dataJackpotJackpotSixthFrontIndex1 = dataJackpot.getJackpotSixth(1);
-                    dataJackpotJackpotSixthFrontIndex0 = dataJackpot.getJackpotSixth(0);
+                    dataJackpotJackpotSecond0 = dataJackpot.getJackpotSecond(0);
+                    dataJackpotJackpotSeventh1 = dataJackpot.getJackpotSeventh(1);
+                    dataJackpotJackpotSeventh2 = dataJackpot.getJackpotSeventh(2);
+                    dataJackpotJackpotSixth1 = dataJackpot.getJackpotSixth(1);
+                    dataJackpotJackpotSixth0 = dataJackpot.getJackpotSixth(0);
                     dataJackpotJackpotThird = dataJackpot.getJackpotThird();
-                    dataJackpotJackpotFirstFrontIndex1 = dataJackpot.getJackpotFirst(1);
-                    dataJackpotJackpotSeventhFrontIndex0 = dataJackpot.getJackpotSeventh(0);
+                    dataJackpotJackpotFirst1 = dataJackpot.getJackpotFirst(1);
+                    dataJackpotJackpotSeventh0 = dataJackpot.getJackpotSeventh(0);
                 }
         }
         // Index mapping: first 0 is the main text and 1 the plus text. Second 0 is front, 1 plus,
@@ -278,22 +278,22 @@ public class MagnumJackpotLayoutBindingImpl extends MagnumJackpotLayoutBinding  
         // written here. The adapter skips setText when the content is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fifthJackpotBack, dataJackpotJackpotFifthFrontIndex1);
-            TextViewBindingAdapter.setText(this.fifthJackpotFront, dataJackpotJackpotFifthFrontIndex0);
-            TextViewBindingAdapter.setText(this.firstJackpot, dataJackpotJackpotFirstFrontIndex0);
-            TextViewBindingAdapter.setText(this.firstJackpotPlus, dataJackpotJackpotFirstFrontIndex1);
-            TextViewBindingAdapter.setText(this.fourthJackpotBack, dataJackpotJackpotFourthFrontIndex1);
-            TextViewBindingAdapter.setText(this.fourthJackpotFront, dataJackpotJackpotFourthFrontIndex0);
+            TextViewBindingAdapter.setText(this.fifthJackpotBack, dataJackpotJackpotFifth1);
+            TextViewBindingAdapter.setText(this.fifthJackpotFront, dataJackpotJackpotFifth0);
+            TextViewBindingAdapter.setText(this.firstJackpot, dataJackpotJackpotFirst0);
+            TextViewBindingAdapter.setText(this.firstJackpotPlus, dataJackpotJackpotFirst1);
+            TextViewBindingAdapter.setText(this.fourthJackpotBack, dataJackpotJackpotFourth1);
+            TextViewBindingAdapter.setText(this.fourthJackpotFront, dataJackpotJackpotFourth0);
             TextViewBindingAdapter.setText(this.phaseJackpot, dataJackpotDrawId);
-            TextViewBindingAdapter.setText(this.secondJackpotBack, dataJackpotJackpotSecondFrontIndex2);
-            TextViewBindingAdapter.setText(this.secondJackpotFront, dataJackpotJackpotSecondFrontIndex0);
-            TextViewBindingAdapter.setText(this.secondJackpotPlus, dataJackpotJackpotSecondFrontIndex1);
-            TextViewBindingAdapter.setText(this.secondJackpotPlusBack, dataJackpotJackpotSecondFrontIndex3);
-            TextViewBindingAdapter.setText(this.seventhJackpotBack, dataJackpotJackpotSeventhFrontIndex2);
-            TextViewBindingAdapter.setText(this.seventhJackpotBetween, dataJackpotJackpotSeventhFrontIndex1);
-            TextViewBindingAdapter.setText(this.seventhJackpotFront, dataJackpotJackpotSeventhFrontIndex0);
-            TextViewBindingAdapter.setText(this.sixthJackpotBack, dataJackpotJackpotSixthFrontIndex1);
-            TextViewBindingAdapter.setText(this.sixthJackpotFront, dataJackpotJackpotSixthFrontIndex0);
+            TextViewBindingAdapter.setText(this.secondJackpotBack, dataJackpotJackpotSecond2);
+            TextViewBindingAdapter.setText(this.secondJackpotFront, dataJackpotJackpotSecond0);
+            TextViewBindingAdapter.setText(this.secondJackpotPlus, dataJackpotJackpotSecond1);
+            TextViewBindingAdapter.setText(this.secondJackpotPlusBack, dataJackpotJackpotSecond3);
+            TextViewBindingAdapter.setText(this.seventhJackpotBack, dataJackpotJackpotSeventh2);
+            TextViewBindingAdapter.setText(this.seventhJackpotBetween, dataJackpotJackpotSeventh1);
+            TextViewBindingAdapter.setText(this.seventhJackpotFront, dataJackpotJackpotSeventh0);
+            TextViewBindingAdapter.setText(this.sixthJackpotBack, dataJackpotJackpotSixth1);
+            TextViewBindingAdapter.setText(this.sixthJackpotFront, dataJackpotJackpotSixth0);
             TextViewBindingAdapter.setText(this.thirdJackpot, dataJackpotJackpotThird);
         }
     }

@@ -237,31 +237,28 @@ public class MagnumPowerballLayoutBindingImpl extends MagnumPowerballLayoutBindi
             mDirtyFlags = 0;
         }
         com.galnevia.result4d.mvvm.model.DataModel dataPowerball = mDataPowerball;
-        // The suffixes in these local names do not follow the call arguments, so go by the call on
-        // each assignment. For example, ...Position00 holds getJackpotPowerBall(2, 2) and feeds
-        // thirdJackpot1Number2.
-        java.lang.String dataPowerballGetJackpotPowerBallPosition02 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition11 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition33 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition34 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition41 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition31 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition42 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition03 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition23 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition13 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition01 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition11111 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition04 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition32 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition31111 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition21 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition22 = null;
-        java.lang.String phasePowerballJavaLangStringNullPhase1 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition00 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition12 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition24 = null;
-        java.lang.String dataPowerballGetJackpotPowerBallPosition21111 = null;
+        java.lang.String dataPowerballJackpotPowerBall00 = null;
+        java.lang.String dataPowerballJackpotPowerBall10 = null;
+        java.lang.String dataPowerballJackpotPowerBall20 = null;
+        java.lang.String dataPowerballJackpotPowerBall33 = null;
+        java.lang.String dataPowerballJackpotPowerBall31 = null;
+        java.lang.String dataPowerballJackpotPowerBall21 = null;
+        java.lang.String dataPowerballJackpotPowerBall41 = null;
+        java.lang.String dataPowerballJackpotPowerBall03 = null;
+        java.lang.String dataPowerballJackpotPowerBall23 = null;
+        java.lang.String dataPowerballJackpotPowerBall13 = null;
+        java.lang.String dataPowerballJackpotPowerBall01 = null;
+        java.lang.String dataPowerballJackpotPowerBall11 = null;
+        java.lang.String dataPowerballJackpotPowerBall04 = null;
+        java.lang.String dataPowerballJackpotPowerBall34 = null;
+        java.lang.String dataPowerballJackpotPowerBall24 = null;
+        java.lang.String dataPowerballJackpotPowerBall14 = null;
+        java.lang.String dataPowerballJackpotPowerBall02 = null;
+        java.lang.String dataPowerballDrawId = null;
+        java.lang.String dataPowerballJackpotPowerBall22 = null;
+        java.lang.String dataPowerballJackpotPowerBall12 = null;
+        java.lang.String dataPowerballJackpotPowerBall42 = null;
+        java.lang.String dataPowerballJackpotPowerBall32 = null;
 
         // 0x3 covers both the model bit and the invalidateAll bit, so either one makes every value
         // be read again.
@@ -273,49 +270,49 @@ public class MagnumPowerballLayoutBindingImpl extends MagnumPowerballLayoutBindi
                 // null text.
                 if (dataPowerball != null) {
                     // read dataPowerball.getJackpotPowerBall(0, 0)
-                    dataPowerballGetJackpotPowerBallPosition02 = dataPowerball.getJackpotPowerBall(0, 0);
+                    dataPowerballJackpotPowerBall00 = dataPowerball.getJackpotPowerBall(0, 0);
                     // read dataPowerball.getJackpotPowerBall(1, 0)
-                    dataPowerballGetJackpotPowerBallPosition11 = dataPowerball.getJackpotPowerBall(1, 0);
+                    dataPowerballJackpotPowerBall10 = dataPowerball.getJackpotPowerBall(1, 0);
                     // read dataPowerball.getJackpotPowerBall(2, 0)
-                    dataPowerballGetJackpotPowerBallPosition33 = dataPowerball.getJackpotPowerBall(2, 0);
+                    dataPowerballJackpotPowerBall20 = dataPowerball.getJackpotPowerBall(2, 0);
                     // read dataPowerball.getJackpotPowerBall(3, 3)
-                    dataPowerballGetJackpotPowerBallPosition34 = dataPowerball.getJackpotPowerBall(3, 3);
+                    dataPowerballJackpotPowerBall33 = dataPowerball.getJackpotPowerBall(3, 3);
                     // read dataPowerball.getJackpotPowerBall(3, 1)
-                    dataPowerballGetJackpotPowerBallPosition41 = dataPowerball.getJackpotPowerBall(3, 1);
+                    dataPowerballJackpotPowerBall31 = dataPowerball.getJackpotPowerBall(3, 1);
                     // read dataPowerball.getJackpotPowerBall(2, 1)
-                    dataPowerballGetJackpotPowerBallPosition31 = dataPowerball.getJackpotPowerBall(2, 1);
+                    dataPowerballJackpotPowerBall21 = dataPowerball.getJackpotPowerBall(2, 1);
                     // read dataPowerball.getJackpotPowerBall(4, 1)
-                    dataPowerballGetJackpotPowerBallPosition42 = dataPowerball.getJackpotPowerBall(4, 1);
+                    dataPowerballJackpotPowerBall41 = dataPowerball.getJackpotPowerBall(4, 1);
                     // read dataPowerball.getJackpotPowerBall(0, 3)
-                    dataPowerballGetJackpotPowerBallPosition03 = dataPowerball.getJackpotPowerBall(0, 3);
+                    dataPowerballJackpotPowerBall03 = dataPowerball.getJackpotPowerBall(0, 3);
                     // read dataPowerball.getJackpotPowerBall(2, 3)
-                    dataPowerballGetJackpotPowerBallPosition23 = dataPowerball.getJackpotPowerBall(2, 3);
+                    dataPowerballJackpotPowerBall23 = dataPowerball.getJackpotPowerBall(2, 3);
                     // read dataPowerball.getJackpotPowerBall(1, 3)
-                    dataPowerballGetJackpotPowerBallPosition13 = dataPowerball.getJackpotPowerBall(1, 3);
+                    dataPowerballJackpotPowerBall13 = dataPowerball.getJackpotPowerBall(1, 3);
                     // read dataPowerball.getJackpotPowerBall(0, 1)
-                    dataPowerballGetJackpotPowerBallPosition01 = dataPowerball.getJackpotPowerBall(0, 1);
+                    dataPowerballJackpotPowerBall01 = dataPowerball.getJackpotPowerBall(0, 1);
                     // read dataPowerball.getJackpotPowerBall(1, 1)
-                    dataPowerballGetJackpotPowerBallPosition11111 = dataPowerball.getJackpotPowerBall(1, 1);
+                    dataPowerballJackpotPowerBall11 = dataPowerball.getJackpotPowerBall(1, 1);
                     // read dataPowerball.getJackpotPowerBall(0, 4)
-                    dataPowerballGetJackpotPowerBallPosition04 = dataPowerball.getJackpotPowerBall(0, 4);
+                    dataPowerballJackpotPowerBall04 = dataPowerball.getJackpotPowerBall(0, 4);
                     // read dataPowerball.getJackpotPowerBall(3, 4)
-                    dataPowerballGetJackpotPowerBallPosition32 = dataPowerball.getJackpotPowerBall(3, 4);
+                    dataPowerballJackpotPowerBall34 = dataPowerball.getJackpotPowerBall(3, 4);
                     // read dataPowerball.getJackpotPowerBall(2, 4)
-                    dataPowerballGetJackpotPowerBallPosition31111 = dataPowerball.getJackpotPowerBall(2, 4);
+                    dataPowerballJackpotPowerBall24 = dataPowerball.getJackpotPowerBall(2, 4);
                     // read dataPowerball.getJackpotPowerBall(1, 4)
-                    dataPowerballGetJackpotPowerBallPosition21 = dataPowerball.getJackpotPowerBall(1, 4);
+                    dataPowerballJackpotPowerBall14 = dataPowerball.getJackpotPowerBall(1, 4);
                     // read dataPowerball.getJackpotPowerBall(0, 2)
-                    dataPowerballGetJackpotPowerBallPosition22 = dataPowerball.getJackpotPowerBall(0, 2);
+                    dataPowerballJackpotPowerBall02 = dataPowerball.getJackpotPowerBall(0, 2);
                     // read dataPowerball.getJackpotPowerBall(2, 2)
-                    dataPowerballGetJackpotPowerBallPosition00 = dataPowerball.getJackpotPowerBall(2, 2);
+                    dataPowerballJackpotPowerBall22 = dataPowerball.getJackpotPowerBall(2, 2);
                     // read dataPowerball.getJackpotPowerBall(1, 2)
-                    dataPowerballGetJackpotPowerBallPosition12 = dataPowerball.getJackpotPowerBall(1, 2);
+                    dataPowerballJackpotPowerBall12 = dataPowerball.getJackpotPowerBall(1, 2);
                     // read dataPowerball.getJackpotPowerBall(4, 2)
-                    dataPowerballGetJackpotPowerBallPosition24 = dataPowerball.getJackpotPowerBall(4, 2);
+                    dataPowerballJackpotPowerBall42 = dataPowerball.getJackpotPowerBall(4, 2);
                     // read dataPowerball.getJackpotPowerBall(3, 2)
-                    dataPowerballGetJackpotPowerBallPosition21111 = dataPowerball.getJackpotPowerBall(3, 2);
+                    dataPowerballJackpotPowerBall32 = dataPowerball.getJackpotPowerBall(3, 2);
                     // read dataPowerball.getDrawId()
-                    phasePowerballJavaLangStringNullPhase1 = dataPowerball.getDrawId();
+                    dataPowerballDrawId = dataPowerball.getDrawId();
                 }
         }
         // The mask is the same as above, so views are written exactly when values were read. Rows
@@ -324,28 +321,28 @@ public class MagnumPowerballLayoutBindingImpl extends MagnumPowerballLayoutBindi
         // feed fifthJackpot2Number1–2. Cells (3, 0) and (4, 0) are never read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthJackpot2Number1, dataPowerballGetJackpotPowerBallPosition42);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthJackpot2Number2, dataPowerballGetJackpotPowerBallPosition24);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1, dataPowerballGetJackpotPowerBallPosition02);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number1, dataPowerballGetJackpotPowerBallPosition01);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number2, dataPowerballGetJackpotPowerBallPosition22);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number3, dataPowerballGetJackpotPowerBallPosition03);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number4, dataPowerballGetJackpotPowerBallPosition04);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phasePowerball, phasePowerballJavaLangStringNullPhase1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1, dataPowerballGetJackpotPowerBallPosition11);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number1, dataPowerballGetJackpotPowerBallPosition11111);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number2, dataPowerballGetJackpotPowerBallPosition12);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number3, dataPowerballGetJackpotPowerBallPosition13);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number4, dataPowerballGetJackpotPowerBallPosition21);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number1, dataPowerballGetJackpotPowerBallPosition41);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number2, dataPowerballGetJackpotPowerBallPosition21111);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number3, dataPowerballGetJackpotPowerBallPosition34);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number4, dataPowerballGetJackpotPowerBallPosition32);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1, dataPowerballGetJackpotPowerBallPosition33);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number1, dataPowerballGetJackpotPowerBallPosition31);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number2, dataPowerballGetJackpotPowerBallPosition00);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number3, dataPowerballGetJackpotPowerBallPosition23);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number4, dataPowerballGetJackpotPowerBallPosition31111);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthJackpot2Number1, dataPowerballJackpotPowerBall41);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthJackpot2Number2, dataPowerballJackpotPowerBall42);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1, dataPowerballJackpotPowerBall00);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number1, dataPowerballJackpotPowerBall01);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number2, dataPowerballJackpotPowerBall02);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number3, dataPowerballJackpotPowerBall03);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstJackpot1Number4, dataPowerballJackpotPowerBall04);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phasePowerball, dataPowerballDrawId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1, dataPowerballJackpotPowerBall10);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number1, dataPowerballJackpotPowerBall11);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number2, dataPowerballJackpotPowerBall12);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number3, dataPowerballJackpotPowerBall13);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondJackpot1Number4, dataPowerballJackpotPowerBall14);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number1, dataPowerballJackpotPowerBall31);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number2, dataPowerballJackpotPowerBall32);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number3, dataPowerballJackpotPowerBall33);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialJackpot2Number4, dataPowerballJackpotPowerBall34);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1, dataPowerballJackpotPowerBall20);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number1, dataPowerballJackpotPowerBall21);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number2, dataPowerballJackpotPowerBall22);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number3, dataPowerballJackpotPowerBall23);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdJackpot1Number4, dataPowerballJackpotPowerBall24);
         }
     }
     // dirty flag
