@@ -208,70 +208,70 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
         // The retry button is a CustomButtonView, and this fragment handles its clicks through
         // that view's own OnClickListener interface.
         fragmentDamacaiBinding.btnRetry.setOnClickListener(this);
-        phaseTextView = (TextView) fragmentDamacaiBinding.phase;
-        dateTextView = (TextView) fragmentDamacaiBinding.date;
-        firstPrize3dTextView = (TextView) fragmentDamacaiBinding.firstPrizeThreeD;
-        secondPrize3dTextView = (TextView) fragmentDamacaiBinding.secondPrizeThreeD;
-        thirdPrize3dTextView = (TextView) fragmentDamacaiBinding.thirdPrizeThreeD;
-        firstPrize4dTextView = (TextView) fragmentDamacaiBinding.firstPrizeFourD;
-        secondPrize4dTextView = (TextView) fragmentDamacaiBinding.secondPrizeFourD;
-        thirdPrize4dTextView = (TextView) fragmentDamacaiBinding.thirdPrizeFourD;
+        phaseTextView = fragmentDamacaiBinding.phase;
+        dateTextView = fragmentDamacaiBinding.date;
+        firstPrize3dTextView = fragmentDamacaiBinding.firstPrizeThreeD;
+        secondPrize3dTextView = fragmentDamacaiBinding.secondPrizeThreeD;
+        thirdPrize3dTextView = fragmentDamacaiBinding.thirdPrizeThreeD;
+        firstPrize4dTextView = fragmentDamacaiBinding.firstPrizeFourD;
+        secondPrize4dTextView = fragmentDamacaiBinding.secondPrizeFourD;
+        thirdPrize4dTextView = fragmentDamacaiBinding.thirdPrizeFourD;
 
         // The special, consolation and plus sections are included layouts, so their fields are
         // found by id under each include root rather than through the binding.
-        firstSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.first_special);
-        secondSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.second_special);
-        thirdSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.third_special);
-        fourthSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.fourth_special);
-        fifthSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.fifth_special);
-        sixthSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.sixth_special);
-        seventhSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.seventh_special);
-        eighthSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.eighth_special);
-        ninthSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.ninth_special);
-        tenthSpecialTextView = (TextView) fragmentDamacaiBinding.specialLayout.findViewById(R.id.tenth_special);
+        firstSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.first_special);
+        secondSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.second_special);
+        thirdSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.third_special);
+        fourthSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.fourth_special);
+        fifthSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.fifth_special);
+        sixthSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.sixth_special);
+        seventhSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.seventh_special);
+        eighthSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.eighth_special);
+        ninthSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.ninth_special);
+        tenthSpecialTextView = fragmentDamacaiBinding.specialLayout.findViewById(R.id.tenth_special);
 
-        firstConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.first_consolation);
-        secondConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.second_consolation);
-        thirdConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.third_consolation);
-        fourthConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.fourth_consolation);
-        fifthConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.fifth_consolation);
-        sixthConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.sixth_consolation);
-        seventhConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.seventh_consolation);
-        eighthConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.eighth_consolation);
-        ninthConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.ninth_consolation);
-        tenthConTextView = (TextView) fragmentDamacaiBinding.consolationLayout.findViewById(R.id.tenth_consolation);
+        firstConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.first_consolation);
+        secondConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.second_consolation);
+        thirdConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.third_consolation);
+        fourthConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.fourth_consolation);
+        fifthConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.fifth_consolation);
+        sixthConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.sixth_consolation);
+        seventhConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.seventh_consolation);
+        eighthConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.eighth_consolation);
+        ninthConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.ninth_consolation);
+        tenthConTextView = fragmentDamacaiBinding.consolationLayout.findViewById(R.id.tenth_consolation);
 
-        plusThreeDPhaseTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.phase_three_d);
-        plusThreeDDateTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.date_three_d);
-        firstPrizePlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_prize_plus_three_d);
-        secondPrizePlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_prize_plus_three_d);
-        thirdPrizePlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_prize_plus_three_d);
+        plusThreeDPhaseTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.phase_three_d);
+        plusThreeDDateTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.date_three_d);
+        firstPrizePlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_prize_plus_three_d);
+        secondPrizePlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_prize_plus_three_d);
+        thirdPrizePlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_prize_plus_three_d);
 
-        firstBonusPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_prize_bonus);
-        secondBonusPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_prize_bonus);
-        thirdBonusPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_prize_bonus);
+        firstBonusPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_prize_bonus);
+        secondBonusPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_prize_bonus);
+        thirdBonusPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_prize_bonus);
 
-        firstSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_three_d_special);
-        secondSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_three_d_special);
-        thirdSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_three_d_special);
-        fourthSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fourth_three_d_special);
-        fifthSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fifth_three_d_special);
-        sixthSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.sixth_three_d_special);
-        seventhSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.seventh_three_d_special);
-        eighthSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.eighth_three_d_special);
-        ninthSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.ninth_three_d_special);
-        tenthSpecialPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.tenth_three_d_special);
+        firstSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_three_d_special);
+        secondSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_three_d_special);
+        thirdSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_three_d_special);
+        fourthSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fourth_three_d_special);
+        fifthSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fifth_three_d_special);
+        sixthSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.sixth_three_d_special);
+        seventhSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.seventh_three_d_special);
+        eighthSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.eighth_three_d_special);
+        ninthSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.ninth_three_d_special);
+        tenthSpecialPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.tenth_three_d_special);
 
-        firstConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_three_d_consolation);
-        secondConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_three_d_consolation);
-        thirdConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_three_d_consolation);
-        fourthConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fourth_three_d_consolation);
-        fifthConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fifth_three_d_consolation);
-        sixthConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.sixth_three_d_consolation);
-        seventhConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.seventh_three_d_consolation);
-        eighthConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.eighth_three_d_consolation);
-        ninthConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.ninth_three_d_consolation);
-        tenthConsolationPlusThreeDTextView = (TextView) fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.tenth_three_d_consolation);
+        firstConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.first_three_d_consolation);
+        secondConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.second_three_d_consolation);
+        thirdConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.third_three_d_consolation);
+        fourthConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fourth_three_d_consolation);
+        fifthConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.fifth_three_d_consolation);
+        sixthConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.sixth_three_d_consolation);
+        seventhConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.seventh_three_d_consolation);
+        eighthConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.eighth_three_d_consolation);
+        ninthConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.ninth_three_d_consolation);
+        tenthConsolationPlusThreeDTextView = fragmentDamacaiBinding.threePlusThreeDLayout.findViewById(R.id.tenth_three_d_consolation);
 
         // Long press is wired only to the 4D prize, special and consolation fields. The 3D and
         // plus fields do not open the history search.

@@ -117,31 +117,31 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
 
         // The number cells sit inside included layouts, so they are looked up by id rather than
         // through binding fields.
-        firstPrizeTextView = (TextView) fragmentStcBinding.prizeLayout.findViewById(R.id.first_prize_four_d);
-        secondPrizeTextView = (TextView) fragmentStcBinding.prizeLayout.findViewById(R.id.second_prize_four_d);
-        thirdPrizeTextView = (TextView) fragmentStcBinding.prizeLayout.findViewById(R.id.third_prize_four_d);
+        firstPrizeTextView = fragmentStcBinding.prizeLayout.findViewById(R.id.first_prize_four_d);
+        secondPrizeTextView = fragmentStcBinding.prizeLayout.findViewById(R.id.second_prize_four_d);
+        thirdPrizeTextView = fragmentStcBinding.prizeLayout.findViewById(R.id.third_prize_four_d);
 
-        firstSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.first_special);
-        secondSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.second_special);
-        thirdSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.third_special);
-        fourthSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.fourth_special);
-        fifthSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.fifth_special);
-        sixthSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.sixth_special);
-        seventhSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.seventh_special);
-        eighthSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.eighth_special);
-        ninthSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.ninth_special);
-        tenthSpecialTextView = (TextView) fragmentStcBinding.specialLayout.findViewById(R.id.tenth_special);
+        firstSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.first_special);
+        secondSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.second_special);
+        thirdSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.third_special);
+        fourthSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.fourth_special);
+        fifthSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.fifth_special);
+        sixthSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.sixth_special);
+        seventhSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.seventh_special);
+        eighthSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.eighth_special);
+        ninthSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.ninth_special);
+        tenthSpecialTextView = fragmentStcBinding.specialLayout.findViewById(R.id.tenth_special);
 
-        firstConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.first_consolation);
-        secondConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.second_consolation);
-        thirdConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.third_consolation);
-        fourthConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.fourth_consolation);
-        fifthConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.fifth_consolation);
-        sixthConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.sixth_consolation);
-        seventhConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.seventh_consolation);
-        eighthConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.eighth_consolation);
-        ninthConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.ninth_consolation);
-        tenthConTextView = (TextView) fragmentStcBinding.consolationLayout.findViewById(R.id.tenth_consolation);
+        firstConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.first_consolation);
+        secondConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.second_consolation);
+        thirdConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.third_consolation);
+        fourthConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.fourth_consolation);
+        fifthConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.fifth_consolation);
+        sixthConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.sixth_consolation);
+        seventhConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.seventh_consolation);
+        eighthConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.eighth_consolation);
+        ninthConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.ninth_consolation);
+        tenthConTextView = fragmentStcBinding.consolationLayout.findViewById(R.id.tenth_consolation);
 
         // Every number cell opens the history search on a long press. See onLongClick.
         firstPrizeTextView.setOnLongClickListener(this);

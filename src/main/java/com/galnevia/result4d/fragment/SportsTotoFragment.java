@@ -172,31 +172,31 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
         date6dTextView = fragmentSportsTotoBinding.date6d;
         dateJackpotTextView = fragmentSportsTotoBinding.dateJackpot;
 
-        firstPrizeTextView = (TextView) fragmentSportsTotoBinding.prizeLayout.findViewById(R.id.first_prize_four_d);
-        secondPrizeTextView = (TextView) fragmentSportsTotoBinding.prizeLayout.findViewById(R.id.second_prize_four_d);
-        thirdPrizeTextView = (TextView) fragmentSportsTotoBinding.prizeLayout.findViewById(R.id.third_prize_four_d);
+        firstPrizeTextView = fragmentSportsTotoBinding.prizeLayout.findViewById(R.id.first_prize_four_d);
+        secondPrizeTextView = fragmentSportsTotoBinding.prizeLayout.findViewById(R.id.second_prize_four_d);
+        thirdPrizeTextView = fragmentSportsTotoBinding.prizeLayout.findViewById(R.id.third_prize_four_d);
 
-        firstSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.first_special);
-        secondSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.second_special);
-        thirdSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.third_special);
-        fourthSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.fourth_special);
-        fifthSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.fifth_special);
-        sixthSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.sixth_special);
-        seventhSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.seventh_special);
-        eighthSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.eighth_special);
-        ninthSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.ninth_special);
-        tenthSpecialTextView = (TextView) fragmentSportsTotoBinding.specialLayout.findViewById(R.id.tenth_special);
+        firstSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.first_special);
+        secondSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.second_special);
+        thirdSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.third_special);
+        fourthSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.fourth_special);
+        fifthSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.fifth_special);
+        sixthSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.sixth_special);
+        seventhSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.seventh_special);
+        eighthSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.eighth_special);
+        ninthSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.ninth_special);
+        tenthSpecialTextView = fragmentSportsTotoBinding.specialLayout.findViewById(R.id.tenth_special);
 
-        firstConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.first_consolation);
-        secondConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.second_consolation);
-        thirdConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.third_consolation);
-        fourthConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.fourth_consolation);
-        fifthConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.fifth_consolation);
-        sixthConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.sixth_consolation);
-        seventhConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.seventh_consolation);
-        eighthConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.eighth_consolation);
-        ninthConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.ninth_consolation);
-        tenthConTextView = (TextView) fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.tenth_consolation);
+        firstConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.first_consolation);
+        secondConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.second_consolation);
+        thirdConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.third_consolation);
+        fourthConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.fourth_consolation);
+        fifthConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.fifth_consolation);
+        sixthConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.sixth_consolation);
+        seventhConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.seventh_consolation);
+        eighthConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.eighth_consolation);
+        ninthConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.ninth_consolation);
+        tenthConTextView = fragmentSportsTotoBinding.consolationLayout.findViewById(R.id.tenth_consolation);
 
         phase5dTextView = fragmentSportsTotoBinding.phase5d;
         firstPrize5dTextView = fragmentSportsTotoBinding.first5d;
