@@ -292,12 +292,9 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
                 fragmentMagnumBinding.loadingView.setVisibility(View.GONE);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat serverDateFormat = new SimpleDateFormat("EEEE, MMMM dd"+getString(R.string.day)+", yyyy");
-                // This local variable shadows the drawDate field, so the date used by queryData
-                // for history requests is not changed. With no data, the screen shows today's date
-                // in the same format as a draw date.
-                String drawDate = serverDateFormat.format(calendar.getTime());
-                dateTextView.setText(drawDate);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM dd"+getString(R.string.day)+", yyyy");
+                // With no data, the screen shows today's date in the same format as a draw date.
+                dateTextView.setText(dateFormat.format(calendar.getTime()));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -413,20 +410,20 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
                 if(magnumModel.toString().length() > 0){
                     final Bitmap bitmap;
                     // Total height of all children, painted white so the snapshot has a solid background
-                    int y = 0;
+                    int totalHeight = 0;
                     for (int i = 0; i < fragmentMagnumBinding.contentView.getChildCount(); i++) {
                         View view = fragmentMagnumBinding.contentView.getChildAt(i);
-                        y += view.getHeight();
+                        totalHeight += view.getHeight();
                         view.setBackgroundColor(Color.parseColor("#ffffff"));
                     }
 
                     // Bitmap.createBitmap throws for a zero width or height. This check means a
                     // layout that has not been measured yet produces no share and no error.
-                    if(fragmentMagnumBinding.contentView.getWidth() > 0 && y > 0) {
+                    if(fragmentMagnumBinding.contentView.getWidth() > 0 && totalHeight > 0) {
                         // RGB_565 has no alpha channel, so any transparent area would come out
                         // black. This is why the children were painted white above. They keep the
                         // white background after sharing.
-                        bitmap = Bitmap.createBitmap(fragmentMagnumBinding.contentView.getWidth(), y, Bitmap.Config.RGB_565);
+                        bitmap = Bitmap.createBitmap(fragmentMagnumBinding.contentView.getWidth(), totalHeight, Bitmap.Config.RGB_565);
                         Canvas bigcanvas = new Canvas(bitmap);
                         fragmentMagnumBinding.contentView.draw(bigcanvas);
 
@@ -446,17 +443,17 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
                         try {
                             // The share_result_message format takes two arguments in this order:
                             // the game name, then the formatted draw date from updateData.
-                            String message_string = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.magnum_4d),drawDateTime);
+                            String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.magnum_4d),drawDateTime);
                             // Each share writes a new image titled "title" into the shared image
                             // store. insertImage returns null if the insert fails, and Uri.parse
                             // then throws. The catch handles that case and no chooser is shown.
-                            String pathofBmp = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", null);
-                            Uri bmpUri = Uri.parse(pathofBmp);
+                            String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "title", null);
+                            Uri bmpUri = Uri.parse(path);
                             final Intent sharingIntent = new Intent();
                             sharingIntent.setAction(Intent.ACTION_SEND);
                             sharingIntent.setType("image/*");
                             sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            sharingIntent.putExtra(Intent.EXTRA_TEXT, message_string);
+                            sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
                             sharingIntent.putExtra(Intent.EXTRA_TITLE, getActivity().getString(R.string.app_name));
                             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(R.string.app_name));
                             sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);

@@ -361,7 +361,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
                         try {
                             // The formatted draw date is inserted into the share message, so it is
                             // empty if no 4D result was bound.
-                            String title = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.singapore_pools), drawDateTime);
+                            String message = String.format(getActivity().getString(R.string.share_result_message), getActivity().getString(R.string.singapore_pools), drawDateTime);
                             // The image is stored in the shared MediaStore. If insertImage returns
                             // null, Uri.parse throws, the exception is caught below and no chooser
                             // is shown.
@@ -372,7 +372,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
                             // The FLAG_GRANT_READ_URI_PERMISSION flag lets the receiving app read
                             // the stored image through the content URI.
                             sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            sharingIntent.putExtra(Intent.EXTRA_TEXT, title);
+                            sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
                             sharingIntent.putExtra(Intent.EXTRA_TITLE, getActivity().getString(R.string.app_name));
                             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(R.string.app_name));
                             sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);

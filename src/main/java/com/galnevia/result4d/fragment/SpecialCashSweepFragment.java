@@ -60,12 +60,12 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
      * The draw date is stored under "drawDate". onCreateView reads it back, and refreshes inside
      * DrawHistoryDetailsActivity use it to pick the draw.
      */
-    public static final SpecialCashSweepFragment newInstance(String dd) {
-        SpecialCashSweepFragment f = new SpecialCashSweepFragment();
+    public static final SpecialCashSweepFragment newInstance(String drawDate) {
+        SpecialCashSweepFragment fragment = new SpecialCashSweepFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("drawDate",dd);
-        f.setArguments(bundle);
-        return f;
+        bundle.putString("drawDate",drawDate);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -128,12 +128,12 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
     private TextView fourDTextView;
 
     /**
-     * The key is stored under "drawDate" and read back in onCreateView.
+     * The draw date is stored under "drawDate" and read back in onCreateView.
      */
-    public static final SportsTotoFragment newInstance(String key) {
+    public static final SportsTotoFragment newInstance(String drawDate) {
         SportsTotoFragment fragment = new SportsTotoFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("drawDate", key);
+        bundle.putString("drawDate", drawDate);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -308,13 +308,13 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
                 fragmentSportsTotoBinding.retryView.setVisibility(View.GONE);
                 fragmentSportsTotoBinding.loadingView.setVisibility(View.GONE);
                 fragmentSportsTotoBinding.contentView.setVisibility(View.VISIBLE);
-                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-                Date date = sdf1.parse(sportsTotoModel.getDrawDate());
+                SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                Date date = inputDateFormat.parse(sportsTotoModel.getDrawDate());
                 // The R.string.day text is joined into the pattern unquoted, so any letters in it
                 // are read as pattern letters. For "2018-03-07" this gives "Wednesday, March
                 // 07<day text>, 2018".
-                SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy");
-                drawDateTime = sdf2.format(date);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy");
+                drawDateTime = dateFormat.format(date);
                 dateTextView.setText(drawDateTime);
                 date5dTextView.setText(drawDateTime);
                 date6dTextView.setText(drawDateTime);
@@ -339,8 +339,8 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
             } else {
                 fragmentSportsTotoBinding.loadingView.setVisibility(View.GONE);
                 Calendar cal = Calendar.getInstance();
-                SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy");
-                dateTextView.setText(sdf2.format(cal.getTime()));
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy");
+                dateTextView.setText(dateFormat.format(cal.getTime()));
             }
         } catch (Exception e) {
             e.printStackTrace();
