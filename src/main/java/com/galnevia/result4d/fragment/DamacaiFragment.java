@@ -275,30 +275,30 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
 
         // Long press is wired only to the 4D prize, special and consolation fields. The 3D and
         // plus fields do not open the history search.
-        firstPrize4dTextView.setOnLongClickListener(DamacaiFragment.this);
-        secondPrize4dTextView.setOnLongClickListener(DamacaiFragment.this);
-        thirdPrize4dTextView.setOnLongClickListener(DamacaiFragment.this);
+        firstPrize4dTextView.setOnLongClickListener(this);
+        secondPrize4dTextView.setOnLongClickListener(this);
+        thirdPrize4dTextView.setOnLongClickListener(this);
 
-        firstSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        secondSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        thirdSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        fourthSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        fifthSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        sixthSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        seventhSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        eighthSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        ninthSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        tenthSpecialTextView.setOnLongClickListener(DamacaiFragment.this);
-        firstConTextView.setOnLongClickListener(DamacaiFragment.this);
-        secondConTextView.setOnLongClickListener(DamacaiFragment.this);
-        thirdConTextView.setOnLongClickListener(DamacaiFragment.this);
-        fourthConTextView.setOnLongClickListener(DamacaiFragment.this);
-        fifthConTextView.setOnLongClickListener(DamacaiFragment.this);
-        sixthConTextView.setOnLongClickListener(DamacaiFragment.this);
-        seventhConTextView.setOnLongClickListener(DamacaiFragment.this);
-        eighthConTextView.setOnLongClickListener(DamacaiFragment.this);
-        ninthConTextView.setOnLongClickListener(DamacaiFragment.this);
-        tenthConTextView.setOnLongClickListener(DamacaiFragment.this);
+        firstSpecialTextView.setOnLongClickListener(this);
+        secondSpecialTextView.setOnLongClickListener(this);
+        thirdSpecialTextView.setOnLongClickListener(this);
+        fourthSpecialTextView.setOnLongClickListener(this);
+        fifthSpecialTextView.setOnLongClickListener(this);
+        sixthSpecialTextView.setOnLongClickListener(this);
+        seventhSpecialTextView.setOnLongClickListener(this);
+        eighthSpecialTextView.setOnLongClickListener(this);
+        ninthSpecialTextView.setOnLongClickListener(this);
+        tenthSpecialTextView.setOnLongClickListener(this);
+        firstConTextView.setOnLongClickListener(this);
+        secondConTextView.setOnLongClickListener(this);
+        thirdConTextView.setOnLongClickListener(this);
+        fourthConTextView.setOnLongClickListener(this);
+        fifthConTextView.setOnLongClickListener(this);
+        sixthConTextView.setOnLongClickListener(this);
+        seventhConTextView.setOnLongClickListener(this);
+        eighthConTextView.setOnLongClickListener(this);
+        ninthConTextView.setOnLongClickListener(this);
+        tenthConTextView.setOnLongClickListener(this);
 
         // The subscription started here is ended in onDestroyView, with the view it writes to.
         EventBus.getDefault().register(this);
@@ -361,7 +361,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
                     // below hides it.
                     fragmentDamacaiBinding.threePlusThreeDLayout.setVisibility(View.VISIBLE);
                     SimpleDateFormat databaseFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    Date d = new SimpleDateFormat("yyyy-MM-dd").parse(damacaiPlusModel.getDrawDate());
+                    Date d = databaseFormat.parse(damacaiPlusModel.getDrawDate());
                     SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy");
                     plusThreeDDateTextView.setText(dateFormat.format(d));
                 } else {
@@ -527,10 +527,10 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
                             // The receiving app needs read access to the media store URI placed in
                             // EXTRA_STREAM.
                             sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
-                            sharingIntent.putExtra(android.content.Intent.EXTRA_TITLE, getActivity().getString(R.string.app_name));
-                            sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getActivity().getString(R.string.app_name));
-                            sharingIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
+                            sharingIntent.putExtra(Intent.EXTRA_TEXT, message);
+                            sharingIntent.putExtra(Intent.EXTRA_TITLE, getActivity().getString(R.string.app_name));
+                            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(R.string.app_name));
+                            sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -565,8 +565,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
      */
     private void queryData() {
         if (getActivity() instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) getActivity();
-            mainActivity.queryData(true);
+            ((MainActivity) getActivity()).queryData(true);
         } else if (getActivity() instanceof DrawHistoryDetailsActivity) {
             DrawHistoryDetailsActivity drawHistoryDetailsActivity = (DrawHistoryDetailsActivity) getActivity();
             // For the history screen, the fragment's own draw date picks which draw is fetched

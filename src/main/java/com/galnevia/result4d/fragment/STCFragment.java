@@ -327,7 +327,7 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    startActivity(Intent.createChooser(sharingIntent,STCFragment.this.getString(R.string.share_via)));
+                                    startActivity(Intent.createChooser(sharingIntent,getString(R.string.share_via)));
                                 }
                             });
                         } catch (Exception e) {

@@ -407,8 +407,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
      */
     private void queryData() {
         if (getActivity() instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) getActivity();
-            mainActivity.queryData(true);
+            ((MainActivity) getActivity()).queryData(true);
         } else if (getActivity() instanceof DrawHistoryDetailsActivity) {
             DrawHistoryDetailsActivity drawHistoryDetailsActivity = (DrawHistoryDetailsActivity) getActivity();
             drawHistoryDetailsActivity.queryData(drawDate, true);

@@ -194,7 +194,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
                 // Unquoted letters in it are read by SimpleDateFormat as pattern fields or
                 // rejected. Day and month names follow the default locale. The result is kept in
                 // drawDateTime for the share message.
-                drawDateTime = (new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy")).format(date);
+                drawDateTime = new SimpleDateFormat("EEEE, MMMM dd" + getString(R.string.day) + ", yyyy").format(date);
                 dateTextView.setText(drawDateTime);
 
             } else {
@@ -263,8 +263,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        switch (id) {
+        switch (item.getItemId()) {
 
             case R.id.action_refresh:
                 queryData();
@@ -277,7 +276,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
                     // the capture, because transparent areas would come out black in the opaque
                     // RGB_565 bitmap. The backgrounds are not put back afterwards.
                     for (int i = 0; i < fragmentSpecialCashSweepBinding.contentView.getChildCount(); i++) {
-                        totalHeight += (fragmentSpecialCashSweepBinding.contentView.getChildAt(i)).getHeight();
+                        totalHeight += fragmentSpecialCashSweepBinding.contentView.getChildAt(i).getHeight();
                         fragmentSpecialCashSweepBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
                     }
                     // Views not yet laid out report a size of 0, and createBitmap rejects zero
@@ -350,9 +349,9 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
      */
     private void queryData(){
         if(getActivity() instanceof MainActivity) {
-            ((MainActivity)this.getActivity()).queryData(true);
+            ((MainActivity)getActivity()).queryData(true);
         } else if(getActivity() instanceof DrawHistoryDetailsActivity) {
-            ((DrawHistoryDetailsActivity)this.getActivity()).queryData(drawDate, true);
+            ((DrawHistoryDetailsActivity)getActivity()).queryData(drawDate, true);
         }
     }
 
