@@ -193,7 +193,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
         if(getArguments().getString("drawDate")!=null){
             drawDate = getArguments().getString("drawDate");
         }else{
-            drawDate = new String();
+            drawDate = "";
         }
         // Without this, the fragment's onCreateOptionsMenu and onOptionsItemSelected are not
         // called.
@@ -204,7 +204,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        drawDateTime = new String();
+        drawDateTime = "";
         // The retry button is a CustomButtonView, and this fragment handles its clicks through
         // that view's own OnClickListener interface.
         fragmentDamacaiBinding.btnRetry.setOnClickListener(this);
@@ -491,7 +491,7 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
                         // RGB_565 has no alpha channel, so any transparent pixel would come out
                         // black in the capture. Each child gets a white background first, and it
                         // keeps that background after the share.
-                        fragmentDamacaiBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                        fragmentDamacaiBinding.contentView.getChildAt(i).setBackgroundColor(Color.WHITE);
                     }
 
                     // A view that has not been laid out reports a width or height of 0, and

@@ -93,7 +93,7 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
         if (getArguments().getString("drawDate")!= null)
             drawDate = getArguments().getString("drawDate");
         else
-            drawDate = new String();
+            drawDate = "";
         // Without this call, the system never calls onCreateOptionsMenu or onOptionsItemSelected
         // for this fragment.
         setHasOptionsMenu(true);
@@ -105,7 +105,7 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
         super.onViewCreated(view, savedInstanceState);
         // This starts empty so the share text has a non-null date before the first successful
         // update.
-        drawDateTime = new String();
+        drawDateTime = "";
         fragmentMagnumBinding.btnRetry.setOnClickListener(this);
 
         phaseTextView = fragmentMagnumBinding.phase;
@@ -414,7 +414,7 @@ public class MagnumFragment extends Fragment implements CustomButtonView.OnClick
                     for (int i = 0; i < fragmentMagnumBinding.contentView.getChildCount(); i++) {
                         View view = fragmentMagnumBinding.contentView.getChildAt(i);
                         totalHeight += view.getHeight();
-                        view.setBackgroundColor(Color.parseColor("#ffffff"));
+                        view.setBackgroundColor(Color.WHITE);
                     }
 
                     // Bitmap.createBitmap throws for a zero width or height. This check means a

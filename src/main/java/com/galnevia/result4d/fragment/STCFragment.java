@@ -98,7 +98,7 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
         if(getArguments().getString("drawDate") != null ) {
             drawDate = getArguments().getString("drawDate");
         } else{
-            drawDate = new String();
+            drawDate = "";
         }
         setHasOptionsMenu(true);
         return view;
@@ -108,7 +108,7 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Until a result is bound, sharing uses an empty date text.
-        drawDateTime = new String();
+        drawDateTime = "";
 
         fragmentStcBinding.btnRetry.setOnClickListener(this);
 
@@ -289,7 +289,7 @@ public class STCFragment extends Fragment implements CustomButtonView.OnClickLis
                     // starts black. The background change stays after sharing.
                     for (int i = 0; i < fragmentStcBinding.contentView.getChildCount(); i++) {
                         height = height + fragmentStcBinding.contentView.getChildAt(i).getHeight();
-                        fragmentStcBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                        fragmentStcBinding.contentView.getChildAt(i).setBackgroundColor(Color.WHITE);
                     }
 
                     // Bitmap.createBitmap rejects a zero width or height, so nothing is shared

@@ -86,7 +86,7 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
             drawDate=getArguments().getString("drawDate");
         }
         else {
-            drawDate=new String();
+            drawDate="";
         }
 
         // Without this the share and refresh items from onCreateOptionsMenu are never offered.
@@ -99,7 +99,7 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        drawDateTime=new String();
+        drawDateTime="";
 
         fragmentSabahLottoBinding.btnRetry.setOnClickListener(this);
         phaseTextView=fragmentSabahLottoBinding.phase;
@@ -299,7 +299,7 @@ public class SabahResultFragment extends Fragment implements CustomButtonView.On
                     // Give each row a white background and sum their heights for the snapshot
                     for (int i = 0; i < fragmentSabahLottoBinding.contentView.getChildCount(); i++) {
                         totalHeight += fragmentSabahLottoBinding.contentView.getChildAt(i).getHeight();
-                        fragmentSabahLottoBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                        fragmentSabahLottoBinding.contentView.getChildAt(i).setBackgroundColor(Color.WHITE);
                     }
 
                     // Bitmap.createBitmap rejects zero width or height. When the content has not

@@ -122,7 +122,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
         if (getArguments().getString("drawDate") != null) {
             drawDate = getArguments().getString("drawDate");
         } else {
-            drawDate = new String();
+            drawDate = "";
         }
         // Without this call, onCreateOptionsMenu and onOptionsItemSelected are never called for
         // this fragment.
@@ -133,7 +133,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        drawDateTime = new String();
+        drawDateTime = "";
         fragmentSingaporePoolsBinding.btnRetry.setOnClickListener(this);
         phaseTextView = fragmentSingaporePoolsBinding.phase;
         dateTextView = fragmentSingaporePoolsBinding.date;
@@ -340,7 +340,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
                         // Each child is painted white because the RGB_565 bitmap has no alpha
                         // channel, so any transparent area would come out black in the shared
                         // image.
-                        fragmentSingaporePoolsBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                        fragmentSingaporePoolsBinding.contentView.getChildAt(i).setBackgroundColor(Color.WHITE);
                     }
                     // Bitmap.createBitmap throws for a zero width or height, so nothing is shared
                     // until the content has been laid out.

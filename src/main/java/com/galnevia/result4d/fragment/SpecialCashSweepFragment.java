@@ -80,7 +80,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
         if(getArguments().getString("drawDate") != null){
             drawDate = getArguments().getString("drawDate");
         }else{
-            drawDate = new String();
+            drawDate = "";
         }
 
         setHasOptionsMenu(true);
@@ -92,7 +92,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
         super.onViewCreated(view, savedInstanceState);
         // drawDateTime starts empty, so the share message has a value before any result date is
         // formatted.
-        drawDateTime = new String();
+        drawDateTime = "";
         fragmentSpecialCashSweepBinding.btnRetry.setOnClickListener(this);
 
         phaseTextView = fragmentSpecialCashSweepBinding.phase;
@@ -277,7 +277,7 @@ public class SpecialCashSweepFragment extends Fragment implements CustomButtonVi
                     // RGB_565 bitmap. The backgrounds are not put back afterwards.
                     for (int i = 0; i < fragmentSpecialCashSweepBinding.contentView.getChildCount(); i++) {
                         totalHeight += fragmentSpecialCashSweepBinding.contentView.getChildAt(i).getHeight();
-                        fragmentSpecialCashSweepBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                        fragmentSpecialCashSweepBinding.contentView.getChildAt(i).setBackgroundColor(Color.WHITE);
                     }
                     // Views not yet laid out report a size of 0, and createBitmap rejects zero
                     // dimensions. So nothing is shared until the content has been measured.

@@ -153,7 +153,7 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
         if (getArguments().getString("drawDate") != null) {
             drawDate = getArguments().getString("drawDate");
         } else {
-            drawDate = new String();
+            drawDate = "";
         }
         // Needed for onCreateOptionsMenu to be called so the refresh and share items appear.
         setHasOptionsMenu(true);
@@ -164,7 +164,7 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Starts empty so the share text still formats before any draw date has been parsed.
-        drawDateTime = new String();
+        drawDateTime = "";
         fragmentSportsTotoBinding.btnRetry.setOnClickListener(this);
         phaseTextView = fragmentSportsTotoBinding.phase;
         dateTextView = fragmentSportsTotoBinding.date;
@@ -472,7 +472,7 @@ public class SportsTotoFragment extends Fragment implements CustomButtonView.OnC
                         height += fragmentSportsTotoBinding.contentView.getChildAt(i).getHeight();
                         // RGB_565 has no alpha channel, so transparent areas would come out black.
                         // Each child is painted white before drawing.
-                        fragmentSportsTotoBinding.contentView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                        fragmentSportsTotoBinding.contentView.getChildAt(i).setBackgroundColor(Color.WHITE);
                     }
                     // Before layout the width or the summed height is 0, and Bitmap.createBitmap
                     // rejects zero dimensions, so sharing is skipped.
