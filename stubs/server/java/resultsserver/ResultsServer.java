@@ -161,7 +161,7 @@ public class ResultsServer {
     private JsonObject previous(String date) {
         JsonObject out = new JsonObject();
         for (String g : GAMES) {
-            for (JsonObject d : games(g)) {
+            for (JsonObject d : drawsOf(g)) {
                 if (date(d).equals(date)) out.add(g, d);
             }
         }
@@ -184,7 +184,7 @@ public class ResultsServer {
         List<JsonObject> rows = new ArrayList<JsonObject>();
         for (String g : GAMES) {
             if (!source.isEmpty() && !source.equals(g)) continue;
-            for (JsonObject d : games(g)) {
+            for (JsonObject d : drawsOf(g)) {
                 String date = date(d);
                 if (date.compareTo(from) < 0 || date.compareTo(to) > 0) continue;
                 for (String p : PRIZES) {
@@ -215,7 +215,7 @@ public class ResultsServer {
         String prefix = m.group(1) + "-" + (month < 10 ? "0" : "") + month + "-";
         TreeSet<String> dates = new TreeSet<String>(Collections.reverseOrder());
         for (String g : GAMES) {
-            for (JsonObject d : games(g)) {
+            for (JsonObject d : drawsOf(g)) {
                 if (date(d).startsWith(prefix)) dates.add(date(d));
             }
         }
@@ -238,13 +238,13 @@ public class ResultsServer {
         return out;
     }
 
-    private List<JsonObject> games(String key) {
+    private List<JsonObject> drawsOf(String key) {
         List<JsonObject> list = draws.get(key);
         return list != null ? list : Collections.<JsonObject>emptyList();
     }
 
     private JsonObject onOrBefore(String key, String date) {
-        for (JsonObject d : games(key)) {
+        for (JsonObject d : drawsOf(key)) {
             if (date(d).compareTo(date) <= 0) return d;
         }
         return null;

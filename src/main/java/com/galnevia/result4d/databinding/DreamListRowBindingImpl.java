@@ -151,7 +151,7 @@ public class DreamListRowBindingImpl extends DreamListRowBinding {
             // dreamLayout goes through the static android:bgColor adapter on
             // DreamNumberItemViewModel, the texts through the standard text setter.
             TextViewBindingAdapter.setText(this.dreamEnTxt, dreamItemViewModelEnMeaning);
-            DreamNumberItemViewModel.setBgImg(this.dreamLayout, dreamItemViewModelBgColorId);
+            DreamNumberItemViewModel.setBgColor(this.dreamLayout, dreamItemViewModelBgColorId);
             TextViewBindingAdapter.setText(this.dreamNumber, dreamItemViewModelDreamNumber);
             TextViewBindingAdapter.setText(this.dreamZhTxt, dreamItemViewModelZhMeaning);
         }

@@ -18,9 +18,7 @@ import com.galnevia.result4d.activity.MainActivity;
 import com.galnevia.result4d.storage.SharedPreferencesStorage;
 import com.galnevia.result4d.util.PhoneManager;
 
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,10 +57,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 	 */
 	@Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
-		String from = remoteMessage.getFrom();
 		Map<String, String> data = remoteMessage.getData();
-		Set<String> keys = data.keySet();
-		Iterator<String> i = keys.iterator();
 		sendNotification(data);
 	}
 
@@ -70,10 +65,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 	 * Reads push_type, message and title from the payload; an unrecognised push_type posts
 	 * nothing.
 	 */
-	private void sendNotification(Map remoteMessage) {
-		String push_type = (String) remoteMessage.get("push_type");
-		String message = (String) remoteMessage.get("message");
-		String title = (String) remoteMessage.get("title");
+	private void sendNotification(Map<String, String> data) {
+		String push_type = data.get("push_type");
+		String message = data.get("message");
+		String title = data.get("title");
 
 		// Fetched once and cached for later messages handled by this instance.
 		if (notificationManager == null) {
@@ -83,12 +78,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         // Channels exist only from API 26. Each is created only when missing, so its importance is
         // fixed at first creation and later user changes are kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = notificationManager.getNotificationChannel(channelId);
-            if (mChannel == null) {
-                mChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
-                mChannel.setDescription(channelDescription);
-                mChannel.enableVibration(true);
-                notificationManager.createNotificationChannel(mChannel);
+            NotificationChannel resultChannel = notificationManager.getNotificationChannel(channelId);
+            if (resultChannel == null) {
+                resultChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+                resultChannel.setDescription(channelDescription);
+                resultChannel.enableVibration(true);
+                notificationManager.createNotificationChannel(resultChannel);
             }
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(notificationChannelId);
             if (notificationChannel == null) {
@@ -100,19 +95,19 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
 		// CLEAR_TASK with NEW_TASK starts MainActivity in a fresh task, discarding any existing
 		// one.
-		Intent mResultIntent = new Intent(getApplicationContext(), MainActivity.class);
-		mResultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		mResultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		mResultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		Intent resultIntent = new Intent(getApplicationContext(), MainActivity.class);
+		resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// A time-stamped action makes each intent distinct, so the PendingIntent with request code
 		// 0 and FLAG_UPDATE_CURRENT is a new one rather than an update of an earlier
 		// notification's extras.
-		mResultIntent.setAction(ACTION_NOTIFICATION + System.currentTimeMillis());
-		mResultIntent.putExtra("TYPE", push_type);
+		resultIntent.setAction(ACTION_NOTIFICATION + System.currentTimeMillis());
+		resultIntent.putExtra("TYPE", push_type);
 
 
 		Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-		PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, mResultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Result alerts use channelId; the NEW_APP and NOTIFICATION types use
         // notificationChannelId. From API 26 the channel's settings take over sound and
         // importance.
@@ -185,9 +180,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 			}
 		}else if (push_type.equalsIgnoreCase("NEW_APP")) {
 			// A NEW_APP message without extra_data posts nothing.
-			if (remoteMessage.containsKey("extra_data")) {
+			if (data.containsKey("extra_data")) {
 				try {
-					JSONObject jsonObject = new JSONObject((String) remoteMessage.get("extra_data"));
+					JSONObject jsonObject = new JSONObject(data.get("extra_data"));
 
 					String link = "";
 					if (!jsonObject.isNull("link")) {
@@ -216,17 +211,17 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 							Intent intent = new Intent(Intent.ACTION_VIEW,
 									Uri.parse(link));
 
-							PendingIntent pendingIntent2 = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+							PendingIntent appPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-							NotificationCompat.Builder builder2 = new NotificationCompat.Builder(MyFcmListenerService.this, notificationChannelId)
+							NotificationCompat.Builder appBuilder = new NotificationCompat.Builder(MyFcmListenerService.this, notificationChannelId)
 									.setSmallIcon(R.mipmap.ic_launcher)
 									.setSound(defaultSoundUri)
 									.setLights(Color.BLUE, 500, 1000)
 									.setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_HIGH)
-									.setContentIntent(pendingIntent2);
-							builder2.setContentTitle(title);
-							builder2.setContentText(message);
-							((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(notifyID, builder2.build());
+									.setContentIntent(appPendingIntent);
+							appBuilder.setContentTitle(title);
+							appBuilder.setContentText(message);
+							((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(notifyID, appBuilder.build());
 						}
 					}
 				} catch (Exception e) {
@@ -238,9 +233,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 			// Stays empty when extra_data or its image is absent or malformed; the notification is
 			// still posted.
 			String image_url = "";
-			if (remoteMessage.containsKey("extra_data")) {
+			if (data.containsKey("extra_data")) {
 				try {
-					JSONObject jsonObject = new JSONObject((String) remoteMessage.get("extra_data"));
+					JSONObject jsonObject = new JSONObject(data.get("extra_data"));
 					if (!jsonObject.isNull("image")) {
 						image_url = jsonObject. getString("image");
 					}
@@ -251,26 +246,26 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
 			// Unlike the result intent, this one carries title, message and image URL for
 			// MainActivity to show.
-			Intent mResultIntent2 = new Intent(getApplicationContext(), MainActivity.class);
-			mResultIntent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			mResultIntent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			mResultIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			mResultIntent2.setAction(ACTION_NOTIFICATION + System.currentTimeMillis());
-			mResultIntent2.putExtra("TYPE", push_type);
-			mResultIntent2.putExtra("TITLE", title);
-			mResultIntent2.putExtra("MESSAGE", message);
-			mResultIntent2.putExtra("IMAGE_URL", image_url);
-			PendingIntent pendingIntent2 = PendingIntent.getActivity(getApplicationContext(), 0, mResultIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
+			Intent messageIntent = new Intent(getApplicationContext(), MainActivity.class);
+			messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			messageIntent.setAction(ACTION_NOTIFICATION + System.currentTimeMillis());
+			messageIntent.putExtra("TYPE", push_type);
+			messageIntent.putExtra("TITLE", title);
+			messageIntent.putExtra("MESSAGE", message);
+			messageIntent.putExtra("IMAGE_URL", image_url);
+			PendingIntent messagePendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, messageIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-			NotificationCompat.Builder builder2 = new NotificationCompat.Builder(MyFcmListenerService.this,notificationChannelId)
+			NotificationCompat.Builder messageBuilder = new NotificationCompat.Builder(MyFcmListenerService.this,notificationChannelId)
 					.setSmallIcon(R.mipmap.ic_launcher)
 					.setSound(defaultSoundUri)
 					.setLights(Color.BLUE, 500, 1000)
 					.setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_HIGH)
-					.setContentIntent(pendingIntent2);
-			builder2.setContentTitle(title);
-			builder2.setContentText(message);
-			((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(notifyID, builder2.build());
+					.setContentIntent(messagePendingIntent);
+			messageBuilder.setContentTitle(title);
+			messageBuilder.setContentText(message);
+			((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(notifyID, messageBuilder.build());
 		}
 	}
 }

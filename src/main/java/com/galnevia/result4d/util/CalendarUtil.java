@@ -19,10 +19,10 @@ public class CalendarUtil {
      * null, when value does not parse with oldFormat.
      */
     public static String changeDateTimeFormatByString(String oldFormat, String newFormat, String value) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat(oldFormat);
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat(newFormat);
+        SimpleDateFormat oldDateFormat = new SimpleDateFormat(oldFormat);
+        SimpleDateFormat newDateFormat = new SimpleDateFormat(newFormat);
         try {
-            return dateFormat2.format(dateFormat.parse(value));
+            return newDateFormat.format(oldDateFormat.parse(value));
         } catch (ParseException e) {
             e.printStackTrace();
             return "";

@@ -24,28 +24,28 @@ public class FavouriteNumberUtil {
      * key means there is nothing new to record. Nothing is written to the box here; the caller has
      * to save the values.
      */
-    public static JSONObject getPrizeResult(Context mContext, FavouriteNumber number, DataResponse response) {
+    public static JSONObject getPrizeResult(Context context, FavouriteNumber number, DataResponse response) {
         JSONObject jsonObject = new JSONObject();
         try {
             // The cast requires the application context to be App. A different Application class
             // throws here, and the method returns an empty JSON.
-            Box<FavouriteNumber> favouriteNumberBox = ((App) mContext.getApplicationContext()).getBoxStore().boxFor(FavouriteNumber.class);
+            Box<FavouriteNumber> favouriteNumberBox = ((App) context.getApplicationContext()).getBoxStore().boxFor(FavouriteNumber.class);
             String num = number.favouriteNumber;
-            String prizeType2 = number.fourDType;
-            // newPrizeType1 collects only the operators matched in this call. newPrizeType2 is the
+            String fourDTypes = number.fourDType;
+            // matchedTypes collects only the operators matched in this call. prizeTypes is the
             // full list to store, including the types already recorded for the same draw date.
-            String newPrizeType1 = "";
-            String newPrizeType2 = "";
+            String matchedTypes = "";
+            String prizeTypes = "";
 
             // Draw dates arrive as yyyy-MM-dd and are re-encoded as yyyyMMdd so they can be
             // compared with the integer lastPrizeDate. The eight-digit, fixed-width form keeps
             // numeric order equal to date order, and it fits in an int.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd");
+            SimpleDateFormat drawDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateNumberFormat = new SimpleDateFormat("yyyyMMdd");
 
             // This is a substring test, so the operator codes can appear in any order and with any
             // separator in fourDType.
-            if(prizeType2.contains("MAG")) {
+            if(fourDTypes.contains("MAG")) {
                 DataModel dataModel = response.mag;
 
                 // String.equals is exact, so "0123" and "123" do not match. A null DataModel or a
@@ -60,47 +60,47 @@ public class FavouriteNumberUtil {
                     // lastPrizeDate and lastPrizeType rather than the fields of the passed-in
                     // object.
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
                     // A draw older than the last recorded prize is ignored.
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
                         // A newer draw starts a fresh list, dropping types from the earlier date.
                         // On the same date, the stored list is kept so a type can be found as
                         // already recorded.
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = new String();
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = "";
                         } else {
-                            newPrizeType2 = favouriteNumber.lastPrizeType;
+                            prizeTypes = favouriteNumber.lastPrizeType;
                         }
 
                         // If the type is already recorded for this draw date, nothing is added,
                         // which stops the same win from being reported twice.
-                        if (!newPrizeType2.contains("MAG")) {
+                        if (!prizeTypes.contains("MAG")) {
 
                             // Values are joined with commas. For example, MAG followed by a PMP
                             // win gives "MAG,PMP".
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "MAG";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "MAG";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "MAG";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "MAG";
 
                             // Each later matching block puts these keys again with its longer
                             // strings, so the final JSON holds every type matched. lastPrizeDate
                             // comes from the last block that matched.
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }
             }
 
             // Runs the same check for the PMP code against the damacai results.
-            if(prizeType2.contains("PMP")) {
+            if(fourDTypes.contains("PMP")) {
                 DataModel dataModel = response.damacai;
 
                 if (dataModel.getFirst().equals(num)
@@ -110,37 +110,37 @@ public class FavouriteNumberUtil {
                         || dataModel.getConsolationArrayList().contains(num)) {
 
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = newPrizeType1;
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = matchedTypes;
                         } else {
-                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
-                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
+                            if (!prizeTypes.contains(favouriteNumber.lastPrizeType))
+                                prizeTypes += (prizeTypes.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
-                        if (!newPrizeType2.contains("PMP")) {
+                        if (!prizeTypes.contains("PMP")) {
 
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "PMP";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "PMP";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "PMP";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "PMP";
 
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }
             }
 
             // Runs the same check for the TOT code against the sportsToto results.
-            if(prizeType2.contains("TOT")) {
+            if(fourDTypes.contains("TOT")) {
                 DataModel dataModel = response.sportsToto;
 
                 if (dataModel.getFirst().equals(num)
@@ -150,37 +150,37 @@ public class FavouriteNumberUtil {
                         || dataModel.getConsolationArrayList().contains(num)) {
 
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = newPrizeType1;
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = matchedTypes;
                         } else {
-                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
-                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
+                            if (!prizeTypes.contains(favouriteNumber.lastPrizeType))
+                                prizeTypes += (prizeTypes.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
-                        if (!newPrizeType2.contains("TOT")) {
+                        if (!prizeTypes.contains("TOT")) {
 
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "TOT";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "TOT";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "TOT";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "TOT";
 
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }
             }
 
             // Runs the same check for the SAB code against the sabahLotto results.
-            if(prizeType2.contains("SAB")) {
+            if(fourDTypes.contains("SAB")) {
                 DataModel dataModel = response.sabahLotto;
 
                 if (dataModel.getFirst().equals(num)
@@ -190,36 +190,36 @@ public class FavouriteNumberUtil {
                         || dataModel.getConsolationArrayList().contains(num)) {
 
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = newPrizeType1;
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = matchedTypes;
                         } else {
-                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
-                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
+                            if (!prizeTypes.contains(favouriteNumber.lastPrizeType))
+                                prizeTypes += (prizeTypes.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
-                        if (!newPrizeType2.contains("SAB")) {
+                        if (!prizeTypes.contains("SAB")) {
 
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "SAB";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "SAB";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "SAB";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "SAB";
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }
             }
 
             // Runs the same check for the SAN code against the stc results.
-            if(prizeType2.contains("SAN")) {
+            if(fourDTypes.contains("SAN")) {
                 DataModel dataModel = response.stc;
                 if (dataModel.getFirst().equals(num)
                         || dataModel.getSecond().equals(num)
@@ -228,36 +228,36 @@ public class FavouriteNumberUtil {
                         || dataModel.getConsolationArrayList().contains(num)) {
 
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = newPrizeType1;
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = matchedTypes;
                         } else {
-                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
-                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
+                            if (!prizeTypes.contains(favouriteNumber.lastPrizeType))
+                                prizeTypes += (prizeTypes.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
-                        if (!newPrizeType2.contains("SAN")) {
+                        if (!prizeTypes.contains("SAN")) {
 
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "SAN";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "SAN";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "SAN";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "SAN";
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }
             }
 
             // Runs the same check for the SAR code against the specialCashSweep results.
-            if(prizeType2.contains("SAR")) {
+            if(fourDTypes.contains("SAR")) {
                 DataModel dataModel = response.specialCashSweep;
                 if (dataModel.getFirst().equals(num)
                         || dataModel.getSecond().equals(num)
@@ -266,36 +266,36 @@ public class FavouriteNumberUtil {
                         || dataModel.getConsolationArrayList().contains(num)) {
 
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = newPrizeType1;
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = matchedTypes;
                         } else {
-                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
-                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
+                            if (!prizeTypes.contains(favouriteNumber.lastPrizeType))
+                                prizeTypes += (prizeTypes.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
-                        if (!newPrizeType2.contains("SAR")) {
+                        if (!prizeTypes.contains("SAR")) {
 
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "SAR";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "SAR";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "SAR";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "SAR";
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }
             }
 
             // Runs the same check for the SIN code against the singaporePools results.
-            if(prizeType2.contains("SIN")) {
+            if(fourDTypes.contains("SIN")) {
                 DataModel dataModel = response.singaporePools;
                 if (dataModel.getFirst().equals(num)
                         || dataModel.getSecond().equals(num)
@@ -304,29 +304,29 @@ public class FavouriteNumberUtil {
                         || dataModel.getConsolationArrayList().contains(num)) {
 
                     FavouriteNumber favouriteNumber = favouriteNumberBox.query().equal(FavouriteNumber_.id, number.id).build().findFirst();
-                    Date date = simpleDateFormat.parse(dataModel.getDrawDate());
-                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(simpleDateFormat2.format(date))) {
+                    Date date = drawDateFormat.parse(dataModel.getDrawDate());
+                    if (favouriteNumber.lastPrizeDate <= Integer.valueOf(dateNumberFormat.format(date))) {
 
-                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(simpleDateFormat2.format(date))) {
-                            newPrizeType2 = newPrizeType1;
+                        if (favouriteNumber.lastPrizeDate < Integer.valueOf(dateNumberFormat.format(date))) {
+                            prizeTypes = matchedTypes;
                         } else {
-                            if (!newPrizeType2.contains(favouriteNumber.lastPrizeType))
-                                newPrizeType2 += (newPrizeType2.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
+                            if (!prizeTypes.contains(favouriteNumber.lastPrizeType))
+                                prizeTypes += (prizeTypes.length() > 0 ? "," : "") + favouriteNumber.lastPrizeType;
                         }
 
-                        if (!newPrizeType2.contains("SIN")) {
+                        if (!prizeTypes.contains("SIN")) {
 
-                            if (newPrizeType1.length() > 0)
-                                newPrizeType1 = newPrizeType1 + ",";
-                            newPrizeType1 = newPrizeType1 + "SIN";
+                            if (matchedTypes.length() > 0)
+                                matchedTypes = matchedTypes + ",";
+                            matchedTypes = matchedTypes + "SIN";
 
-                            if (newPrizeType2.length() > 0)
-                                newPrizeType2 = newPrizeType2 + ",";
-                            newPrizeType2 = newPrizeType2 + "SIN";
+                            if (prizeTypes.length() > 0)
+                                prizeTypes = prizeTypes + ",";
+                            prizeTypes = prizeTypes + "SIN";
                             jsonObject.put("isSuccess", true);
-                            jsonObject.put("fourDType", newPrizeType1);
-                            jsonObject.put("prizeType", newPrizeType2);
-                            jsonObject.put("lastPrizeDate", Integer.valueOf(simpleDateFormat2.format(date)));
+                            jsonObject.put("fourDType", matchedTypes);
+                            jsonObject.put("prizeType", prizeTypes);
+                            jsonObject.put("lastPrizeDate", Integer.valueOf(dateNumberFormat.format(date)));
                         }
                     }
                 }

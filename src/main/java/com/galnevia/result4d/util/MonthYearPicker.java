@@ -60,24 +60,19 @@ public class MonthYearPicker {
             this.builder.setCancelable(this.cancellable);
 
 
-            View rl = inflater.inflate(R.layout.month_year_date_picker, null);
+            View dialogView = inflater.inflate(R.layout.month_year_date_picker, null);
 
-            this.builder.setView(rl);
+            this.builder.setView(dialogView);
 
-            Calendar calendar = Calendar.getInstance();
-            // Calendar months are zero-based, so month 3 (March) is stored as 2.
-            calendar.set(Calendar.MONTH, this.month - 1);
-            calendar.set(Calendar.YEAR, this.year);
-
-            final TextView titleTxt = (TextView) rl.findViewById(R.id.title);
+            final TextView titleTxt = dialogView.findViewById(R.id.title);
             // The source string has no zero padding: year 2019 and month 3 give "2019-3". It is
             // reformatted for the title, e.g. "Mar, 2019".
             titleTxt.setText(CalendarUtil.changeDateTimeFormatByString("yyyy-MM", "MMM, yyyy", this.year + "-" + this.month));
 
-            final TextView yearTxt = (TextView) rl.findViewById(R.id.year_txt);
+            final TextView yearTxt = dialogView.findViewById(R.id.year_txt);
             yearTxt.setText(this.year + "");
 
-            ImageView leftArrow = (ImageView) rl.findViewById(R.id.left_arrow);
+            ImageView leftArrow = dialogView.findViewById(R.id.left_arrow);
             // Each step back rewrites the year label and title, then refreshes the right arrow
             // icon. The icon turns enabled once year is below the current year.
             leftArrow.setOnClickListener(new View.OnClickListener() {
@@ -95,16 +90,16 @@ public class MonthYearPicker {
             });
 
             // The field must be assigned before checkMaxYear, which sets its icon.
-            this.rightArrow = (ImageView) rl.findViewById(R.id.right_arrow);
+            this.rightArrow = dialogView.findViewById(R.id.right_arrow);
             checkMaxYear(year);
             this.rightArrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        Calendar calendar1 = Calendar.getInstance();
+                        Calendar today = Calendar.getInstance();
                         // year only grows while it is below the current year, so this arrow never
                         // takes it past the current year. A larger starting year is left as given.
-                        if (year < calendar1.get(Calendar.YEAR)) {
+                        if (year < today.get(Calendar.YEAR)) {
                             year = year + 1;
                             yearTxt.setText(year + "");
                             titleTxt.setText(CalendarUtil.changeDateTimeFormatByString("yyyy-MM", "MMM, yyyy", year + "-" + month));
@@ -123,13 +118,13 @@ public class MonthYearPicker {
             // month over into the next.
             Calendar cal = Calendar.getInstance();
             cal.set(Calendar.DAY_OF_MONTH, 1);
-            cal.set(Calendar.MONTH, 0);
+            cal.set(Calendar.MONTH, Calendar.JANUARY);
             // Uses the default locale's short month names, so the labels follow the device
             // language.
-            SimpleDateFormat doFormat = new SimpleDateFormat("MMM");
+            SimpleDateFormat monthNameFormat = new SimpleDateFormat("MMM");
 
-            TextView jan = (TextView) rl.findViewById(R.id.jan);
-            jan.setText(doFormat.format(cal.getTime()));
+            TextView jan = dialogView.findViewById(R.id.jan);
+            jan.setText(monthNameFormat.format(cal.getTime()));
             // Only the month passed in is highlighted. Changing the year with the arrows leaves
             // the highlight where it is.
             if (month == 1) {
@@ -137,79 +132,79 @@ public class MonthYearPicker {
                 jan.setBackgroundResource(R.drawable.date_picker_circular);
             }
 
-            TextView feb = (TextView) rl.findViewById(R.id.feb);
-            cal.set(Calendar.MONTH, 1);
-            feb.setText(doFormat.format(cal.getTime()));
+            TextView feb = dialogView.findViewById(R.id.feb);
+            cal.set(Calendar.MONTH, Calendar.FEBRUARY);
+            feb.setText(monthNameFormat.format(cal.getTime()));
             if (month == 2) {
                 feb.setTextColor(Color.WHITE);
                 feb.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView mar = (TextView) rl.findViewById(R.id.mar);
-            cal.set(Calendar.MONTH, 2);
-            mar.setText(doFormat.format(cal.getTime()));
+            TextView mar = dialogView.findViewById(R.id.mar);
+            cal.set(Calendar.MONTH, Calendar.MARCH);
+            mar.setText(monthNameFormat.format(cal.getTime()));
             if (month == 3) {
                 mar.setTextColor(Color.WHITE);
                 mar.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView apr = (TextView) rl.findViewById(R.id.apr);
-            cal.set(Calendar.MONTH, 3);
-            apr.setText(doFormat.format(cal.getTime()));
+            TextView apr = dialogView.findViewById(R.id.apr);
+            cal.set(Calendar.MONTH, Calendar.APRIL);
+            apr.setText(monthNameFormat.format(cal.getTime()));
             if (month == 4) {
                 apr.setTextColor(Color.WHITE);
                 apr.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView may = (TextView) rl.findViewById(R.id.may);
-            cal.set(Calendar.MONTH, 4);
-            may.setText(doFormat.format(cal.getTime()));
+            TextView may = dialogView.findViewById(R.id.may);
+            cal.set(Calendar.MONTH, Calendar.MAY);
+            may.setText(monthNameFormat.format(cal.getTime()));
             if (month == 5) {
                 may.setTextColor(Color.WHITE);
                 may.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView jun = (TextView) rl.findViewById(R.id.jun);
-            cal.set(Calendar.MONTH, 5);
-            jun.setText(doFormat.format(cal.getTime()));
+            TextView jun = dialogView.findViewById(R.id.jun);
+            cal.set(Calendar.MONTH, Calendar.JUNE);
+            jun.setText(monthNameFormat.format(cal.getTime()));
             if (month == 6) {
                 jun.setTextColor(Color.WHITE);
                 jun.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView jul = (TextView) rl.findViewById(R.id.jul);
-            cal.set(Calendar.MONTH, 6);
-            jul.setText(doFormat.format(cal.getTime()));
+            TextView jul = dialogView.findViewById(R.id.jul);
+            cal.set(Calendar.MONTH, Calendar.JULY);
+            jul.setText(monthNameFormat.format(cal.getTime()));
             if (month == 7) {
                 jul.setTextColor(Color.WHITE);
                 jul.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView aug = (TextView) rl.findViewById(R.id.aug);
-            cal.set(Calendar.MONTH, 7);
-            aug.setText(doFormat.format(cal.getTime()));
+            TextView aug = dialogView.findViewById(R.id.aug);
+            cal.set(Calendar.MONTH, Calendar.AUGUST);
+            aug.setText(monthNameFormat.format(cal.getTime()));
             if (month == 8) {
                 aug.setTextColor(Color.WHITE);
                 aug.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView sep = (TextView) rl.findViewById(R.id.sep);
-            cal.set(Calendar.MONTH, 8);
-            sep.setText(doFormat.format(cal.getTime()));
+            TextView sep = dialogView.findViewById(R.id.sep);
+            cal.set(Calendar.MONTH, Calendar.SEPTEMBER);
+            sep.setText(monthNameFormat.format(cal.getTime()));
             if (month == 9) {
                 sep.setTextColor(Color.WHITE);
                 sep.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView oct = (TextView) rl.findViewById(R.id.oct);
-            cal.set(Calendar.MONTH, 9);
-            oct.setText(doFormat.format(cal.getTime()));
+            TextView oct = dialogView.findViewById(R.id.oct);
+            cal.set(Calendar.MONTH, Calendar.OCTOBER);
+            oct.setText(monthNameFormat.format(cal.getTime()));
             if (month == 10) {
                 oct.setTextColor(Color.WHITE);
                 oct.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView nov = (TextView) rl.findViewById(R.id.nov);
-            cal.set(Calendar.MONTH, 10);
-            nov.setText(doFormat.format(cal.getTime()));
+            TextView nov = dialogView.findViewById(R.id.nov);
+            cal.set(Calendar.MONTH, Calendar.NOVEMBER);
+            nov.setText(monthNameFormat.format(cal.getTime()));
             if (month == 11) {
                 nov.setTextColor(Color.WHITE);
                 nov.setBackgroundResource(R.drawable.date_picker_circular);
             }
-            TextView dec = (TextView) rl.findViewById(R.id.dec);
-            cal.set(Calendar.MONTH, 11);
-            dec.setText(doFormat.format(cal.getTime()));
+            TextView dec = dialogView.findViewById(R.id.dec);
+            cal.set(Calendar.MONTH, Calendar.DECEMBER);
+            dec.setText(monthNameFormat.format(cal.getTime()));
             if (month == 12) {
                 dec.setTextColor(Color.WHITE);
                 dec.setBackgroundResource(R.drawable.date_picker_circular);

@@ -5,13 +5,13 @@ import java.util.Random;
 public class NumberGenerator {
 
     public static String getLuckyNumber() {
-        String nummber =new String();
+        String number = "";
         try {
              // Uniform in 0..9999 and zero-padded to four digits, e.g. 7 becomes "0007".
-             nummber = String.format("%04d", new Random().nextInt(10000));
+             number = String.format("%04d", new Random().nextInt(10000));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return nummber;
+        return number;
     }
 }

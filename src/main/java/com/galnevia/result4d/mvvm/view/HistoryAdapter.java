@@ -119,7 +119,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.BindingH
     /**
      * The scroll callback reads the listener on each event, so it may be set after construction.
      */
-    public void setOnLoadMoreListener(OnLoadMoreListener mOnLoadMoreListener) {
-        this.onLoadMoreListener = mOnLoadMoreListener;
+    public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
+        this.onLoadMoreListener = onLoadMoreListener;
     }
 }

@@ -22,10 +22,10 @@ public class DrawDateViewModel extends BaseObservable {
      */
     public String getDrawDate() {
         try {
-            Date drawDate = new SimpleDateFormat("yyyy-MM-dd").parse(this.drawDate.resultDate);
-            DateFormat dateVersion = new SimpleDateFormat("EEE, MMM dd, yyyy");
+            Date date = new SimpleDateFormat("yyyy-MM-dd").parse(this.drawDate.resultDate);
+            DateFormat displayFormat = new SimpleDateFormat("EEE, MMM dd, yyyy");
 
-            return dateVersion.format(drawDate).toString();
+            return displayFormat.format(date);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -80,8 +80,8 @@ public class DreamNumberItemViewModel extends BaseObservable {
      * Color.parseColor, not a resource id.
      */
     @BindingAdapter("android:bgColor")
-    public static void setBgImg(View view, int bgColorId) {
-        view.setBackgroundColor(bgColorId);
+    public static void setBgColor(View view, int bgColor) {
+        view.setBackgroundColor(bgColor);
     }
 
 }

@@ -96,7 +96,7 @@ public class MainViewModel extends BaseObservable {
         ApiService apiService = InternetConnection.createConnection().create(ApiService.class);
         // When Firebase has not issued a token yet, getToken returns null and an empty string is
         // sent instead.
-        String instanceToken = new String();
+        String instanceToken = "";
         if (FirebaseInstanceId.getInstance().getToken() != null) {
             instanceToken = FirebaseInstanceId.getInstance().getToken();
         }
@@ -157,22 +157,22 @@ public class MainViewModel extends BaseObservable {
             if (favouriteNumberList!=null && favouriteNumberList.size()>0) {
                 for (int i = 0; i < favouriteNumberList.size(); i++) {
                     FavouriteNumber favouriteNumber = favouriteNumberList.get(i);
-                    JSONObject mObject = FavouriteNumberUtil.getPrizeResult(activity, favouriteNumber, dataResponse);
+                    JSONObject prizeResult = FavouriteNumberUtil.getPrizeResult(activity, favouriteNumber, dataResponse);
                     // A null result or a missing "isSuccess" key skips this favourite.
-                    if (mObject!=null && !mObject.isNull("isSuccess")) {
-                        boolean isSuccess = mObject.getBoolean("isSuccess");
+                    if (prizeResult!=null && !prizeResult.isNull("isSuccess")) {
+                        boolean isSuccess = prizeResult.getBoolean("isSuccess");
                         if (isSuccess) {
-                            String fourDType = mObject.getString("fourDType");
-                            String prizeType = mObject.getString("prizeType");
+                            String fourDType = prizeResult.getString("fourDType");
+                            String prizeType = prizeResult.getString("prizeType");
                             // fourDType may list several sources. For example "MAG,TOT" opens two
                             // dialogs that share one prizeType and lastPrizeDate.
                             if (fourDType.contains(",")) {
                                 String[] groupArr = fourDType.split(",");
                                 for (int j = 0; j < groupArr.length; j++) {
-                                    congratulationDialog(favouriteNumber, groupArr[j], prizeType, mObject.getInt("lastPrizeDate"));
+                                    congratulationDialog(favouriteNumber, groupArr[j], prizeType, prizeResult.getInt("lastPrizeDate"));
                                 }
                             } else {
-                                congratulationDialog(favouriteNumber, fourDType, prizeType, mObject.getInt("lastPrizeDate"));
+                                congratulationDialog(favouriteNumber, fourDType, prizeType, prizeResult.getInt("lastPrizeDate"));
                             }
                         }
                     }
@@ -185,36 +185,36 @@ public class MainViewModel extends BaseObservable {
 
     /**
      * Shows the prize dialog, then records the prize on the stored favourite. Codes not listed
-     * below leave fourD empty.
+     * below leave gameName empty.
      */
     private void congratulationDialog(final FavouriteNumber favouriteNumber, String fourDType, String prizeType, int lastPrizeDate) {
-        String fourD = new String();
+        String gameName = "";
         if (fourDType.equalsIgnoreCase("MAG")) {
-            fourD = activity.getString(R.string.magnum_4d);
+            gameName = activity.getString(R.string.magnum_4d);
         } else if (fourDType.equalsIgnoreCase("PMP")) {
-            fourD = activity.getString(R.string.damacai);
+            gameName = activity.getString(R.string.damacai);
         } else if (fourDType.equalsIgnoreCase("TOT")) {
-            fourD = activity.getString(R.string.sports_toto);
+            gameName = activity.getString(R.string.sports_toto);
         } else if (fourDType.equalsIgnoreCase("SAB")) {
-            fourD = activity.getString(R.string.sabah_lotto);
+            gameName = activity.getString(R.string.sabah_lotto);
         } else if (fourDType.equalsIgnoreCase("SAN")) {
-            fourD = activity.getString(R.string.stc);
+            gameName = activity.getString(R.string.stc);
         } else if (fourDType.equalsIgnoreCase("SAR")) {
-            fourD = activity.getString(R.string.special_cash_sweep);
+            gameName = activity.getString(R.string.special_cash_sweep);
         } else if (fourDType.equalsIgnoreCase("SIN")) {
-            fourD = activity.getString(R.string.singapore_pools);
+            gameName = activity.getString(R.string.singapore_pools);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyDialogTheme);
         // Back and outside taps do nothing. Only the close button dismisses the dialog.
         builder.setCancelable(false);
         final View popupWindowView = activity.getLayoutInflater().inflate(R.layout.congratulations_layout, null);
         builder.setView(popupWindowView);
-        TextView messageText = (TextView) popupWindowView.findViewById(R.id.message_txt);
-        TextView fourDText = (TextView) popupWindowView.findViewById(R.id.four_d_txt);
+        TextView messageText = popupWindowView.findViewById(R.id.message_txt);
+        TextView fourDText = popupWindowView.findViewById(R.id.four_d_txt);
         View closeBtn = popupWindowView.findViewById(R.id.close_btn);
         String messageStr = String.format(activity.getString(R.string.won_prize_message), favouriteNumber.getFavouriteNumber() + " ");
         messageText.setText(messageStr);
-        fourDText.setText(fourD);
+        fourDText.setText(gameName);
         final AlertDialog dialog = builder.create();
         // A transparent window background leaves only the inflated layout's own background
         // visible.

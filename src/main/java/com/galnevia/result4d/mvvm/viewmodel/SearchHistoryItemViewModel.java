@@ -49,32 +49,32 @@ public class SearchHistoryItemViewModel extends BaseObservable {
      * and a null source throws.
      */
     public String getSourceImg() {
-        String certImg = "ic_magnum";
-        String fourD = getSource();
-        if (fourD.equalsIgnoreCase("MAG")) {
-            certImg = "ic_magnum";
-        } else if (fourD.equalsIgnoreCase("PMP")) {
-            certImg = "ic_damacai";
-        } else if (fourD.equalsIgnoreCase("TOT")) {
-            certImg = "ic_toto";
-        } else if (fourD.equalsIgnoreCase("SAB")) {
-            certImg = "ic_sabah4d";
-        } else if (fourD.equalsIgnoreCase("SAN")) {
-            certImg = "ic_stc";
-        } else if (fourD.equalsIgnoreCase("SAR")) {
-            certImg = "ic_special_cash_sweep";
-        } else if (fourD.equalsIgnoreCase("SIN")) {
-            certImg = "ic_singapore_pools";
+        String imageName = "ic_magnum";
+        String source = getSource();
+        if (source.equalsIgnoreCase("MAG")) {
+            imageName = "ic_magnum";
+        } else if (source.equalsIgnoreCase("PMP")) {
+            imageName = "ic_damacai";
+        } else if (source.equalsIgnoreCase("TOT")) {
+            imageName = "ic_toto";
+        } else if (source.equalsIgnoreCase("SAB")) {
+            imageName = "ic_sabah4d";
+        } else if (source.equalsIgnoreCase("SAN")) {
+            imageName = "ic_stc";
+        } else if (source.equalsIgnoreCase("SAR")) {
+            imageName = "ic_special_cash_sweep";
+        } else if (source.equalsIgnoreCase("SIN")) {
+            imageName = "ic_singapore_pools";
         }
-        return certImg;
+        return imageName;
     }
 
     @BindingAdapter("android:sourceImg")
-    public static void setSourceImg(ImageView view, String certImg) {
+    public static void setSourceImg(ImageView view, String imageName) {
         Context context = view.getContext();
         // getIdentifier returns 0 when no drawable has that name, and getDrawable(0) then throws
         // Resources.NotFoundException.
-        int id = context.getResources().getIdentifier(certImg, "drawable", context.getPackageName());
+        int id = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
         view.setImageDrawable(context.getResources().getDrawable(id));
     }
 

@@ -46,10 +46,10 @@ public class SearchHistoryViewModel extends BaseObservable {
     }
 
     /**
-     * groupName "NEW" starts a fresh search: the adapter is cleared and the content or empty state
+     * requestType "NEW" starts a fresh search: the adapter is cleared and the content or empty state
      * is chosen. Any other value appends a page and only touches the loading and retry flags.
      */
-    public void queryData(final String groupName, JSONObject clientData) {
+    public void queryData(final String requestType, JSONObject clientData) {
         try {
             byte[] bytes = clientData.toString().getBytes("UTF-8");
             // The body is the JSON text as UTF-8 bytes with media type "application/plain".
@@ -61,7 +61,7 @@ public class SearchHistoryViewModel extends BaseObservable {
                 public void onResponse(Call<List<DrawNumber>> call, Response<List<DrawNumber>> response) {
                     try {
                         if (response.isSuccessful()) {
-                            if (groupName.equalsIgnoreCase("NEW")) {
+                            if (requestType.equalsIgnoreCase("NEW")) {
                                 historyAdapter.clearItems();
                             }
                             final List<DrawNumber> listTmp = response.body();
@@ -74,18 +74,17 @@ public class SearchHistoryViewModel extends BaseObservable {
                                 }
                             }));
                             for (int i = 0; i < listTmp.size(); i++) {
-                                DrawNumber data = listTmp.get(i);
-                                historyAdapter.addItem(data);
+                                historyAdapter.addItem(listTmp.get(i));
                             }
                             // Checks the adapter's whole list, not just this page, so an empty
                             // later page keeps the content visible.
                             if (historyAdapter.drawNumberList.size() > 0) {
-                                if (groupName.equalsIgnoreCase("NEW")) {
+                                if (requestType.equalsIgnoreCase("NEW")) {
                                     hideAll();
                                     contentViewVisibility.set(View.VISIBLE);
                                 }
                             } else {
-                                if (groupName.equalsIgnoreCase("NEW")) {
+                                if (requestType.equalsIgnoreCase("NEW")) {
                                     loadingVisibility.set(View.GONE);
                                     retryLayoutVisibility.set(View.GONE);
                                     emptyVisibility.set(View.VISIBLE);
