@@ -2,6 +2,9 @@ package com.galnevia.result4d.entity;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
+import io.objectbox.model.EntityFlags;
+import io.objectbox.model.PropertyFlags;
+import io.objectbox.model.PropertyType;
 
 public class MyObjectBox {
     /**
@@ -28,34 +31,34 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder dreamNumberBuilder = modelBuilder.entity("DreamNumber");
         // lastPropertyId repeats the id and uid of the highest property, zhMeaning with id 4.
         dreamNumberBuilder.id(1, 2251567807588158571L).lastPropertyId(4, 4227094443337822192L);
-        dreamNumberBuilder.flags(1);
+        dreamNumberBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // id
-        dreamNumberBuilder.property("id", 6).id(1, 3817701487778342771L).flags(1);
+        dreamNumberBuilder.property("id", PropertyType.Long).id(1, 3817701487778342771L).flags(PropertyFlags.ID);
         // dreamNumber
-        dreamNumberBuilder.property("dreamNumber", 9).id(2, 3027816756476333562L);
+        dreamNumberBuilder.property("dreamNumber", PropertyType.String).id(2, 3027816756476333562L);
         // enMeaning
-        dreamNumberBuilder.property("enMeaning", 9).id(3, 7389791978727855329L);
+        dreamNumberBuilder.property("enMeaning", PropertyType.String).id(3, 7389791978727855329L);
         // zhMeaning
-        dreamNumberBuilder.property("zhMeaning", 9).id(4, 4227094443337822192L);
+        dreamNumberBuilder.property("zhMeaning", PropertyType.String).id(4, 4227094443337822192L);
         dreamNumberBuilder.entityDone();
 
         // FavouriteNumber
         ModelBuilder.EntityBuilder favouriteNumberBuilder = modelBuilder.entity("FavouriteNumber");
         // The highest property is lastPrizeType with id 6, even though it is declared fourth.
         favouriteNumberBuilder.id(2, 8017447318641589348L).lastPropertyId(6, 8100260868298050374L);
-        favouriteNumberBuilder.flags(1);
+        favouriteNumberBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // id
-        favouriteNumberBuilder.property("id", 6).id(1, 185487612984819096L).flags(1);
+        favouriteNumberBuilder.property("id", PropertyType.Long).id(1, 185487612984819096L).flags(PropertyFlags.ID);
         // favouriteNumber
-        favouriteNumberBuilder.property("favouriteNumber", 9).id(2, 7910909299482934638L);
+        favouriteNumberBuilder.property("favouriteNumber", PropertyType.String).id(2, 7910909299482934638L);
         // fourDType
-        favouriteNumberBuilder.property("fourDType", 9).id(3, 4152048181580509525L);
+        favouriteNumberBuilder.property("fourDType", PropertyType.String).id(3, 4152048181580509525L);
         // lastPrizeType
-        favouriteNumberBuilder.property("lastPrizeType", 9).id(6, 8100260868298050374L);
+        favouriteNumberBuilder.property("lastPrizeType", PropertyType.String).id(6, 8100260868298050374L);
         // lastPrizeDate
-        favouriteNumberBuilder.property("lastPrizeDate", 5).id(5, 1229276064367839097L).flags(4);
+        favouriteNumberBuilder.property("lastPrizeDate", PropertyType.Int).id(5, 1229276064367839097L).flags(PropertyFlags.NOT_NULL);
         // lastModified
-        favouriteNumberBuilder.property("lastModified", 9).id(4, 296745929136350561L);
+        favouriteNumberBuilder.property("lastModified", PropertyType.String).id(4, 296745929136350561L);
         favouriteNumberBuilder.entityDone();
 
         return modelBuilder.build();

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -27,35 +26,35 @@ public class NativeAdsManager {
      */
     public static void displayAppInstallAd(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         try {
-            nativeAppInstallAdView.setMediaView((MediaView) nativeAppInstallAdView.findViewById(R.id.appinstall_media));
-            TextView headline = (TextView) nativeAppInstallAdView.findViewById(R.id.appinstall_headline);
+            nativeAppInstallAdView.setMediaView(nativeAppInstallAdView.findViewById(R.id.appinstall_media));
+            TextView headline = nativeAppInstallAdView.findViewById(R.id.appinstall_headline);
             headline.setText(nativeAppInstallAd.getHeadline());
             nativeAppInstallAdView.setHeadlineView(headline);
 
-            TextView body = (TextView) nativeAppInstallAdView.findViewById(R.id.appinstall_body);
+            TextView body = nativeAppInstallAdView.findViewById(R.id.appinstall_body);
             body.setText(nativeAppInstallAd.getBody());
             nativeAppInstallAdView.setBodyView(body);
 
-            Button callToAction = (Button) nativeAppInstallAdView.findViewById(R.id.appinstall_call_to_action);
+            Button callToAction = nativeAppInstallAdView.findViewById(R.id.appinstall_call_to_action);
             callToAction.setText(nativeAppInstallAd.getCallToAction());
             nativeAppInstallAdView.setCallToActionView(callToAction);
 
-            ImageView icon = (ImageView) nativeAppInstallAdView.findViewById(R.id.appinstall_app_icon);
+            ImageView icon = nativeAppInstallAdView.findViewById(R.id.appinstall_app_icon);
             icon.setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
             nativeAppInstallAdView.setIconView(icon);
 
-            TextView price = (TextView) nativeAppInstallAdView.findViewById(R.id.appinstall_price);
+            TextView price = nativeAppInstallAdView.findViewById(R.id.appinstall_price);
             price.setText(nativeAppInstallAd.getPrice());
             nativeAppInstallAdView.setPriceView(price);
 
-            RatingBar ratingBar = (RatingBar) nativeAppInstallAdView.findViewById(R.id.appinstall_stars);
+            RatingBar ratingBar = nativeAppInstallAdView.findViewById(R.id.appinstall_stars);
             // The star rating is optional; an ad without one leaves the bar as it is.
             if (nativeAppInstallAd.getStarRating() != null) {
                 ratingBar.setRating(nativeAppInstallAd.getStarRating().floatValue());
             }
             nativeAppInstallAdView.setStarRatingView(ratingBar);
 
-            TextView store = (TextView) nativeAppInstallAdView.findViewById(R.id.appinstall_store);
+            TextView store = nativeAppInstallAdView.findViewById(R.id.appinstall_store);
             store.setText(nativeAppInstallAd.getStore());
             nativeAppInstallAdView.setStoreView(store);
 
@@ -73,36 +72,36 @@ public class NativeAdsManager {
      */
     public static void displayContentAd(NativeContentAd nativeContentAd, NativeContentAdView nativeContentAdView) {
         try {
-            TextView headline = (TextView) nativeContentAdView.findViewById(R.id.contentad_headline);
+            TextView headline = nativeContentAdView.findViewById(R.id.contentad_headline);
             headline.setText(nativeContentAd.getHeadline());
             nativeContentAdView.setHeadlineView(headline);
 
-            List images = nativeContentAd.getImages();
-            ImageView image = (ImageView) nativeContentAdView.findViewById(R.id.contentad_image);
+            List<NativeAd.Image> images = nativeContentAd.getImages();
+            ImageView image = nativeContentAdView.findViewById(R.id.contentad_image);
             // Only the first image is shown. When the ad has no images, the advertiser logo, which
             // is optional, is used instead.
             if (images.size() > 0) {
-                image.setImageDrawable(((NativeAd.Image) images.get(0)).getDrawable());
+                image.setImageDrawable(images.get(0).getDrawable());
             } else if (nativeContentAd.getLogo() != null) {
                 image.setImageDrawable(nativeContentAd.getLogo().getDrawable());
             }
             nativeContentAdView.setImageView(image);
 
-            TextView body = (TextView) nativeContentAdView.findViewById(R.id.contentad_body);
+            TextView body = nativeContentAdView.findViewById(R.id.contentad_body);
             body.setText(nativeContentAd.getBody());
             nativeContentAdView.setBodyView(body);
 
-            Button callToAction = (Button) nativeContentAdView.findViewById(R.id.contentad_call_to_action);
+            Button callToAction = nativeContentAdView.findViewById(R.id.contentad_call_to_action);
             callToAction.setText(nativeContentAd.getCallToAction());
             nativeContentAdView.setCallToActionView(callToAction);
 
-            ImageView logo = (ImageView) nativeContentAdView.findViewById(R.id.contentad_logo);
+            ImageView logo = nativeContentAdView.findViewById(R.id.contentad_logo);
             if (nativeContentAd.getLogo() != null) {
                 logo.setImageDrawable(nativeContentAd.getLogo().getDrawable());
             }
             nativeContentAdView.setLogoView(logo);
 
-            TextView advertiser = (TextView) nativeContentAdView.findViewById(R.id.contentad_advertiser);
+            TextView advertiser = nativeContentAdView.findViewById(R.id.contentad_advertiser);
             advertiser.setText(nativeContentAd.getAdvertiser());
             nativeContentAdView.setAdvertiserView(advertiser);
             // Same order as the app install ad: bind the assets first, then attach the ad.

@@ -107,7 +107,7 @@ public class FavouriteNumberAdapter extends RecyclerView.Adapter<FavouriteNumber
 
         // The view is the option button itself. findViewById returns the view when its own id
         // matches.
-        ImageView viewPopUpAnchor = (ImageView) view.findViewById(R.id.btn_option_menu);
+        ImageView viewPopUpAnchor = view.findViewById(R.id.btn_option_menu);
 
         try {
             final FavouriteNumber favouriteNumberData = favouriteNumberList.get(position);

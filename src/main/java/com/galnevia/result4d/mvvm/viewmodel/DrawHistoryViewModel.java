@@ -69,8 +69,7 @@ public class DrawHistoryViewModel  extends BaseObservable{
                         // A successful but null or empty list shows the empty view.
                         if (items!=null && items.size()>0){
                             for (int i=0; i<items.size(); i++){
-                                DrawDate mItem= items.get(i);
-                                drawDateAdapter.addItem(mItem);
+                                drawDateAdapter.addItem(items.get(i));
                             }
 
                             // Clears every state view first, so exactly one of them ends up

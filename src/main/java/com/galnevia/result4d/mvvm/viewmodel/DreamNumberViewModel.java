@@ -16,7 +16,6 @@ import com.galnevia.result4d.util.SyncDataEvent;
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +43,6 @@ public class DreamNumberViewModel extends BaseObservable {
     public void queryDreamNumber(final String keyword) {
         try {
 
-            final List<DreamNumber> items = new ArrayList<>();
             boolean isNumeric = false;
             List<DreamNumber> results;
 
@@ -71,8 +69,7 @@ public class DreamNumberViewModel extends BaseObservable {
 
             if (results != null && results.size() > 0) {
                 for (int i = 0; i < results.size(); i++) {
-                    DreamNumber mItem = results.get(i);
-                    dreamNumberAdapter.addItem(mItem);
+                    dreamNumberAdapter.addItem(results.get(i));
                 }
 
                 // Either content or the empty view is shown, never both, because hideAll runs

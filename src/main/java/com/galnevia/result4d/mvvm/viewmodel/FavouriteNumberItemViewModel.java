@@ -27,7 +27,7 @@ public class FavouriteNumberItemViewModel extends BaseObservable {
      * Unknown codes are skipped, and no match returns "".
      */
     public String getFourDType() {
-        String result = new String();
+        String result = "";
         String fourDType = favouriteNumber.getFourDType();
 
         if (fourDType.contains("MAG")) {

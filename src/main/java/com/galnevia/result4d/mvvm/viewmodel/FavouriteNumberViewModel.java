@@ -16,7 +16,6 @@ import com.galnevia.result4d.util.SyncDataEvent;
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,8 +47,6 @@ public class FavouriteNumberViewModel extends BaseObservable {
     public void queryData() {
         try {
 
-            final List<FavouriteNumber> results = new ArrayList<>();
-
             // newest favourites first
             BoxStore boxStore = ((App) context.getApplicationContext()).getBoxStore();
             Box<FavouriteNumber> itemBox = boxStore.boxFor(FavouriteNumber.class);
@@ -59,8 +56,7 @@ public class FavouriteNumberViewModel extends BaseObservable {
             // with hideAll making sure only one is visible.
             if (items != null && items.size() > 0) {
                 for (int i = 0; i < items.size(); i++) {
-                    FavouriteNumber mItem = items.get(i);
-                    favouriteNumberAdapter.addItem(mItem);
+                    favouriteNumberAdapter.addItem(items.get(i));
                 }
 
                 hideAll();
