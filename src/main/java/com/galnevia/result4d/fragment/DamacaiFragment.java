@@ -567,10 +567,9 @@ public class DamacaiFragment extends Fragment implements View.OnLongClickListene
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).queryData(true);
         } else if (getActivity() instanceof DrawHistoryDetailsActivity) {
-            DrawHistoryDetailsActivity drawHistoryDetailsActivity = (DrawHistoryDetailsActivity) getActivity();
             // For the history screen, the fragment's own draw date picks which draw is fetched
             // again. It may be an empty string when no date was supplied.
-            drawHistoryDetailsActivity.queryData(drawDate, true);
+            ((DrawHistoryDetailsActivity) getActivity()).queryData(drawDate, true);
         }
     }
 

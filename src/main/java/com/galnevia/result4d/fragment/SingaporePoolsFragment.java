@@ -409,8 +409,7 @@ public class SingaporePoolsFragment extends Fragment implements CustomButtonView
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).queryData(true);
         } else if (getActivity() instanceof DrawHistoryDetailsActivity) {
-            DrawHistoryDetailsActivity drawHistoryDetailsActivity = (DrawHistoryDetailsActivity) getActivity();
-            drawHistoryDetailsActivity.queryData(drawDate, true);
+            ((DrawHistoryDetailsActivity) getActivity()).queryData(drawDate, true);
         }
     }
 
